@@ -1,0 +1,12 @@
+package bulat.diet.helper_sport.activity.onboarding
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * Suspends until the pager has animated to the page before currentPage.
+ */
+internal suspend fun scrollToPreviousPage(statePager: PagerState){
+    statePager.animateScrollToPage(
+        page = statePager.currentPage - 1
+    )
+}

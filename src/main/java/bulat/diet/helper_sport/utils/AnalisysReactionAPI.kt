@@ -1,0 +1,16 @@
+package bulat.diet.helper_sport.utils
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import bulat.diet.helper_sport.db.TodayDishHelper
+
+class AnalisysReactionAPI {
+
+    fun likeAnalyse(dayTimeId: String, timeId: String, isLike: Boolean, context:Context,lifecycle: Lifecycle) {
+
+        lifecycle.coroutineScope.launchWhenCreated {
+            TodayDishHelper.updateMealAnalyzeReaction(dayTimeId, timeId, isLike,context)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package bulat.diet.helper_sport.view
+
+/**
+ * Ignores every call; a preview can use it without changing any state.
+ */
+private object PreviewProgressScreenAction4 : Function0<Unit> {
+    override fun invoke() {
+    }
+}
