@@ -23,6 +23,7 @@ public class MessagesHelper {
 		values.put("m_mess_text", messageItem.getMessage());
 		values.put("m_date", messageItem.getDate());
 		values.put("m_date_int", messageItem.getDateInt());
+		values.put("m_data", messageItem.getData());
 		
 
 		// The new row id taken from the returned URI is narrowed from long to int.
