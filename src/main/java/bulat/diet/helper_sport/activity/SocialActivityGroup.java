@@ -21,7 +21,12 @@ public class SocialActivityGroup extends ActivityGroup {
             this.stack = new Stack<>();
         }
         // The bottom entry, "SocialActivity", is the root screen the group returns to.
-        this.push("SocialActivity", new Intent(this, MessagesActivity.class));
+        this.push("SocialActivity", rootIntent());
+    }
+
+    // The root screen of the tab; the other tabs' groups name theirs.
+    protected Intent rootIntent() {
+        return new Intent(this, MessagesActivity.class);
     }
 
     // Пустышку.

@@ -32,6 +32,11 @@ import java.util.Locale;
  */
 public class CaloryAppWidgetProvider extends AppWidgetProvider {
 
+    // The widget's layout; the big widget gives its own.
+    protected int layout() {
+        return R.layout.widjet;
+    }
+
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // The saved language is applied before any string or date is produced, so the labels and
@@ -45,11 +50,11 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         final LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutInflater.inflate(R.layout.widjet, null);
-        RemoteViews v = new RemoteViews(context.getPackageName(), R.layout.widjet);
+        View view = layoutInflater.inflate(layout(), null);
+        RemoteViews v = new RemoteViews(context.getPackageName(), layout());
         v.reapply(context, view);
 
-        ComponentName CalWidget = new ComponentName(context, CaloryAppWidgetProvider.class);
+        ComponentName CalWidget = new ComponentName(context, getClass());
         Intent intent = new Intent(context, StartActivity.class);
         // FLAG_IMMUTABLE must be set on newer Android versions. Both buttons share this one
         // intent, so either opens StartActivity.
@@ -102,8 +107,8 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
 
         final LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutInflater.inflate(R.layout.widjet, null);
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widjet);
+        View view = layoutInflater.inflate(layout(), null);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layout());
         remoteViews.reapply(context, view);
         remoteViews.setOnClickPendingIntent(R.id.buttonAdd, pendingIntent);
         remoteViews.setOnClickPendingIntent(R.id.buttonFitnes, pendingIntent);
@@ -122,7 +127,7 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
         // For update broadcasts super dispatches to onUpdate, which pushes its own smaller view.
         // The view pushed at the end of this method is sent after it, so it is the one shown.
         super.onReceive(context, intent);
-        ComponentName comp = new ComponentName(context, CaloryAppWidgetProvider.class);
+        ComponentName comp = new ComponentName(context, getClass());
         SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(context)));
         String todayDate = sdf.format(new Date());
         Cursor cursore = TodayDishHelper.getDishesByDate(context, todayDate);
