@@ -1174,10 +1174,10 @@ public class FillTommorrowActivity extends BaseActivity
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see RecyclerViewExpandableItemManager.OnGroupExpandListener#onGroupExpand(int, boolean)
+	 * @see RecyclerViewExpandableItemManager.OnGroupExpandListener#onGroupExpand(int, boolean, Object)
 	 */
 	@Override
-	public void onGroupExpand(int groupPosition, boolean fromUser) {
+	public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
 		// Only expansions made by the user scroll the group into view; restored state does not.
 		if (fromUser) {
 			adjustScrollPositionOnGroupExpanded(groupPosition);
@@ -1233,10 +1233,10 @@ public class FillTommorrowActivity extends BaseActivity
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see RecyclerViewExpandableItemManager.OnGroupCollapseListener#onGroupCollapse(int, boolean)
+	 * @see RecyclerViewExpandableItemManager.OnGroupCollapseListener#onGroupCollapse(int, boolean, Object)
 	 */
 	@Override
-	public void onGroupCollapse(int groupPosition, boolean fromUser) {
+	public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
 
 	}
 
