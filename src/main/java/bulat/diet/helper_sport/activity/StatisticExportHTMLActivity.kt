@@ -136,7 +136,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
                 html.append(HTMLUtils.addRowDay(s))
 
-                html.append("<tr><td>").append(HTMLUtils.addTableSimpleStart())
+                html.append("<tr><td>").append(HTMLUtils.tableSimpleStart)
                 var timePast = ""
                 for (dish in tempDishListSmall) {
                     if ((times.get(dish.dayTyme)) == null) break

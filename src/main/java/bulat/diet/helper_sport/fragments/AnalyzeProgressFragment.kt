@@ -79,7 +79,7 @@ class AnalyzeProgressFragment : Fragment() {
                     { cancel() },
                     { analyze() },
                     { analyze() },
-                    changeMealSelect = { a, r -> changeMealsList(a, r) }
+                    onMealSelected = { a, r -> changeMealsList(a, r) }
                 )
             }
         }

@@ -116,7 +116,7 @@ class HTMLUtils {
         }
 
         // Missing cell values are shown as "0"
-        fun addRow(body: Array<String?>): String {
+        fun addRow(body: Array<out String?>): String {
             val bodyBuilder = StringBuilder()
             body.forEach {
                 bodyBuilder.append(String.format(cell, it ?: "0"))
@@ -129,7 +129,7 @@ class HTMLUtils {
         /**
          * Cells are still emitted as td, not th; only the row colour sets this apart from addRow.
          */
-        fun addRowHeader(body: Array<String?>): String {
+        fun addRowHeader(body: Array<out String?>): String {
             val bodyBuilder = StringBuilder()
             body.forEach {
                 bodyBuilder.append(String.format(cell, it ?: "0"))
@@ -137,7 +137,7 @@ class HTMLUtils {
             return String.format(row, "#ffccaa", bodyBuilder.toString())
         }
 
-        fun addRowDay(body: Array<String?>): String {
+        fun addRowDay(body: Array<out String?>): String {
             val bodyBuilder = StringBuilder()
             body.forEach {
                 bodyBuilder.append(String.format(cell, it ?: "0"))

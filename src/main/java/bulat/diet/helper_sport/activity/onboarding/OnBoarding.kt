@@ -112,12 +112,10 @@ fun OnBoarding(onBoardViewModel: OnboardingViewModel) {
                 .fillMaxSize()
                 .weight(0.8f)) { position ->
             OnBoardingItem(
-                onBoardViewModel.getStep(position)
-            ) {
-                // Any item tap enables Next. Whether a value was really chosen is not checked
-                // here.
-                setNextEnabled(state, true)
-            }
+                onBoardViewModel.getStep(position),
+                // An item tap saves the answer for the current step, then enables Next.
+                OnBoardingStepSelectHandler(onBoardViewModel, state)
+            )
         }
         Row(
             modifier = Modifier.fillMaxWidth(),

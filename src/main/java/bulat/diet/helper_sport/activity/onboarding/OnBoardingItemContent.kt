@@ -17,6 +17,6 @@ internal fun LazyItemScope.OnBoardingItemContent(
     // for any other.
     ItemView(
         item = item,
-        onSelect = OnBoardingItemSelectHandler(onSelectedValue, item, selectedIndex)
+        onClick = OnBoardingItemSelectHandler(onSelectedValue, item, selectedIndex)
     )
 }
