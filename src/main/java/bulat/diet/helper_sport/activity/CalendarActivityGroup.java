@@ -7,6 +7,7 @@ public class CalendarActivityGroup extends SocialActivityGroup {
 
     @Override
     protected Intent rootIntent() {
-        return new Intent(this, FillTommorrowActivity.class);
+        return new Intent(this, FillTommorrowActivity.class)
+                .putExtra(FillTommorrowActivity.PARENT_NAME, CalendarActivityGroup.class.toString());
     }
 }

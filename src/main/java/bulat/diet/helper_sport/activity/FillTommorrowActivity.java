@@ -34,6 +34,7 @@ import bulat.diet.helper_sport.activity.imageProcessing.ImageProcessingActivity;
 import bulat.diet.helper_sport.adapter.ExpandableDraggableSwipeableExampleAdapter;
 import bulat.diet.helper_sport.common.data.ExampleExpandableDataProvider;
 import bulat.diet.helper_sport.db.NotificationDishHelper;
+import bulat.diet.helper_sport.fragments.AnalyzeProgressFragment;
 import bulat.diet.helper_sport.db.TemplateDishHelper;
 import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.DishType;
@@ -80,7 +81,7 @@ import java.util.Locale;
  * Fill dishes for tommorow day activity
  */
 public class FillTommorrowActivity extends BaseActivity
-		implements RecyclerViewExpandableItemManager.OnGroupCollapseListener, RecyclerViewExpandableItemManager.OnGroupExpandListener, OnChartValueSelectedListener {
+		implements RecyclerViewExpandableItemManager.OnGroupCollapseListener, RecyclerViewExpandableItemManager.OnGroupExpandListener, OnChartValueSelectedListener, AnalyzeProgressFragment.AnalyzerCallback {
 	/**
 	 * Dialog Template Name
 	 */
@@ -803,6 +804,27 @@ public class FillTommorrowActivity extends BaseActivity
 		mWeighLabel = (TextView) findViewById(R.id.textViewCurrentWeight);
 
 		mChartClient = (PieChart) findViewById(R.id.chartMini);
+
+		// The meal analysis of the shown day opens over this screen.
+		findViewById(R.id.common_analyze).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Bundle args = new Bundle();
+				args.putString(DATE, curentDateandTime);
+				AnalyzeProgressFragment fragment = new AnalyzeProgressFragment();
+				fragment.setArguments(args);
+				getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
+			}
+		});
+	}
+
+	@Override
+	public void onTaskComplete() {
+		initDishTable();
+	}
+
+	@Override
+	public void onTaskCanceled() {
 	}
 
 	/**
