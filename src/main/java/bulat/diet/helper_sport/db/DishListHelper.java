@@ -17,6 +17,8 @@ import java.util.List;
  * (DishProvider.CATEGORIES_CONTENT_URI, _id = category key).
  */
 public class DishListHelper {
+    /** The category of the sports (DishProvider's "Fitness"). */
+    public static final int SPORT_CATEGORY = 7;
 
     /**
      * The type word of a category, or null for an unknown key.
@@ -62,6 +64,39 @@ public class DishListHelper {
         return getCategories(context, null);
     }
 
+    /**
+     * Dishes whose name contains the text: the sports, or all the others.
+     */
+    public static ArrayList<Dish> getDishesByName(Context context, String name, boolean sports) {
+        return getDishes(context, "category " + (sports ? "=" : "<>") + " ? and name like ?",
+                new String[]{String.valueOf(SPORT_CATEGORY), "%" + name + "%"});
+    }
+
+    /**
+     * The favourites (popular = 1).
+     */
+    public static ArrayList<Dish> getFavoriteDishes(Context context) {
+        return getDishes(context, "popular = 1", null);
+    }
+
+    /**
+     * The dishes the user added (no dish_id). The caller closes the cursor.
+     */
+    public static Cursor getUserDishes(Context context) {
+        return context.getContentResolver().query(DishProvider.DISHES_CONTENT_URI, null, "dish_id is null", null,
+                "name");
+    }
+
+    public static void setPopular(Context context, String id, int popular) {
+        ContentValues values = new ContentValues();
+        values.put("popular", popular);
+        context.getContentResolver().update(DishProvider.DISHES_CONTENT_URI, values, "_id = ?", new String[]{id});
+    }
+
+    public static void removeDish(String id, Context context) {
+        context.getContentResolver().delete(DishProvider.DISHES_CONTENT_URI, "_id = ?", new String[]{id});
+    }
+
     public static void importDays(List<Dish> dishes, Context context) {
         for (Dish dish : dishes) {
             addNewDish(dish, context);
@@ -80,6 +115,33 @@ public class DishListHelper {
         values.put("category_name", dish.getCategoryName());
         values.put("barcode", dish.getBarcode());
         return values;
+    }
+
+    private static ArrayList<Dish> getDishes(Context context, String selection, String[] args) {
+        Cursor cursor = context.getContentResolver().query(DishProvider.DISHES_CONTENT_URI, null, selection, args,
+                "name");
+        ArrayList<Dish> dishes = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                Dish dish = new Dish(cursor.getString(cursor.getColumnIndex("name")),
+                        cursor.getString(cursor.getColumnIndex("description")),
+                        cursor.getInt(cursor.getColumnIndex("caloricity")),
+                        cursor.getInt(cursor.getColumnIndex("category")), 0,
+                        cursor.getInt(cursor.getColumnIndex("popular")),
+                        cursor.getString(cursor.getColumnIndex("type")),
+                        cursor.getString(cursor.getColumnIndex("fat")),
+                        cursor.getString(cursor.getColumnIndex("carbon")),
+                        cursor.getString(cursor.getColumnIndex("protein")),
+                        cursor.getString(cursor.getColumnIndex("category_name")),
+                        cursor.getString(cursor.getColumnIndex("barcode")),
+                        cursor.getString(cursor.getColumnIndex("dish_id")));
+                dish.setId(cursor.getString(cursor.getColumnIndex("_id")));
+                dishes.add(dish);
+            }
+        } finally {
+            cursor.close();
+        }
+        return dishes;
     }
 
     private static ArrayList<DishType> getCategories(Context context, String selection) {

@@ -100,24 +100,32 @@ public class DishProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables(uri.getLastPathSegment());
-        return builder.query(helper.getReadableDatabase(), projection, selection, selectionArgs, null, null,
+        Cursor cursor = builder.query(helper.getReadableDatabase(), projection, selection, selectionArgs, null, null,
                 sortOrder);
+        // CursorAdapters built with auto-requery (TodayDishAdapter's delete) redraw on a change.
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         long id = helper.getWritableDatabase().insert(uri.getLastPathSegment(), null, values);
+        getContext().getContentResolver().notifyChange(uri, null);
         return ContentUris.withAppendedId(uri, id);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return helper.getWritableDatabase().update(uri.getLastPathSegment(), values, selection, selectionArgs);
+        int rows = helper.getWritableDatabase().update(uri.getLastPathSegment(), values, selection, selectionArgs);
+        getContext().getContentResolver().notifyChange(uri, null);
+        return rows;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return helper.getWritableDatabase().delete(uri.getLastPathSegment(), selection, selectionArgs);
+        int rows = helper.getWritableDatabase().delete(uri.getLastPathSegment(), selection, selectionArgs);
+        getContext().getContentResolver().notifyChange(uri, null);
+        return rows;
     }
 
     @Override

@@ -24,6 +24,13 @@ public class NotificationDishHelper {
     }
 
     /**
+     * Every meal time, by time_id. The caller closes the cursor.
+     */
+    public static Cursor getAllNotifications(Context context) {
+        return context.getContentResolver().query(DishProvider.NOTIFICATIONS_CONTENT_URI, null, null, null, "time_id");
+    }
+
+    /**
      * A null context falls back to the application's. Returns null when no meal time has this id.
      */
     public static NotificationDish getNotificationById(String id, Context context) {

@@ -104,6 +104,29 @@ public class TodayDishHelper {
         return String.valueOf(ContentUris.parseId(row));
     }
 
+    /**
+     * As TemplateDishHelper.updateDish: the day, t_isday, type and body weight are kept.
+     */
+    public static void updateDish(TodayDish todayDish, Context context) {
+        ContentValues values = new ContentValues();
+        values.put("name", todayDish.getName());
+        values.put("t_description", todayDish.getDescription());
+        values.put("t_caloricity", todayDish.getCaloricity());
+        values.put("t_absolutecaloricity", todayDish.getAbsolutCaloricity());
+        values.put("t_fat", todayDish.getFat());
+        values.put("t_carbon", todayDish.getCarbon());
+        values.put("t_protein", todayDish.getProtein());
+        values.put("t_absfat", todayDish.getAbsFat());
+        values.put("t_abscarbon", todayDish.getAbsCarbon());
+        values.put("t_absprotein", todayDish.getAbsProtein());
+        values.put("t_category", todayDish.getCategory());
+        values.put("t_weight", todayDish.getWeight());
+        values.put("t_hh", todayDish.getDateTimeHH());
+        values.put("t_mm", todayDish.getDateTimeMM());
+        context.getContentResolver().update(DishProvider.TODAY_CONTENT_URI, values, "_id = ?",
+                new String[]{todayDish.getId()});
+    }
+
     public static void importDays(List<TodayDish> dishes, Context context) {
         for (TodayDish dish : dishes) {
             addNewDish(dish, context);

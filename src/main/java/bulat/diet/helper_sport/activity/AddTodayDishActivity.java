@@ -1,0 +1,161 @@
+package bulat.diet.helper_sport.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.db.NotificationDishHelper;
+import bulat.diet.helper_sport.db.TemplateDishHelper;
+import bulat.diet.helper_sport.db.TodayDishHelper;
+import bulat.diet.helper_sport.item.NotificationDish;
+import bulat.diet.helper_sport.item.TodayDish;
+import bulat.diet.helper_sport.utils.SaveUtils;
+import bulat.diet.helper_sport.utils.SocialUpdater;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Adds a dish to a day, or edits a day's dish when an id is given. Values are per 100 g; the
+ * weight gives the eaten amounts. TEMPLATE rows live in the template table, the others in today's.
+ */
+public class AddTodayDishActivity extends BaseAddActivity {
+
+	protected Bundle extras;
+	protected String date;
+	protected String id;
+	protected boolean template;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View view = LayoutInflater.from(getParent()).inflate(layout(), null);
+		readExtras(view);
+		view.findViewById(R.id.buttonBack).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				((SocialActivityGroup) getParent()).pop();
+			}
+		});
+		initView(view);
+		setContentView(view);
+	}
+
+	protected int layout() {
+		return R.layout.add_today_dish;
+	}
+
+	protected void initView(View view) {
+		((TextView) view.findViewById(R.id.textViewDishName)).setText(extras.getString("dish_name"));
+		((TextView) view.findViewById(R.id.textCaloricityValue)).setText(String.valueOf(extras.getInt("dish_calorisity")));
+		((TextView) view.findViewById(R.id.textFatValue)).setText(extras.getString("fat"));
+		((TextView) view.findViewById(R.id.textCarbonValue)).setText(extras.getString("carbon"));
+		((TextView) view.findViewById(R.id.textProteinValue)).setText(extras.getString("protein"));
+		final EditText weightInput = (EditText) view.findViewById(R.id.dishWeightInput);
+		weightInput.setText(String.valueOf(extras.getInt("dish_weight", 100)));
+		for (int hidden : new int[]{R.id.buttonChangeDish, R.id.buttonYes2, R.id.textViewLoading})
+			view.findViewById(hidden).setVisibility(View.GONE);
+
+		// The meal times as the day screens group them; DAY_TIME_ID names one, dish_time gives its id.
+		final ArrayList<NotificationDish> meals = NotificationDishHelper.getEnabledNotificationsList(this);
+		ArrayList<String> names = new ArrayList<String>();
+		int selected = 0;
+		for (NotificationDish meal : meals) {
+			if (meal.getName().equals(extras.getString("DAY_TIME_ID")) || meal.getId().equals(text("dish_time")))
+				selected = names.size();
+			names.add(meal.getName());
+		}
+		final Spinner mealSpinner = (Spinner) view.findViewById(R.id.SpinnerPartOfDay);
+		mealSpinner.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, names));
+		mealSpinner.setSelection(selected);
+
+		view.findViewById(R.id.buttonYes).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				float weight = Float.parseFloat(weightInput.getText().toString());
+				float fat = number(extras.getString("fat"));
+				float carbon = number(extras.getString("carbon"));
+				float protein = number(extras.getString("protein"));
+				int caloricity = extras.getInt("dish_calorisity");
+				save(new TodayDish(SaveUtils.getRealWeight(AddTodayDishActivity.this), extras.getString("dish_name"),
+						meals.get(mealSpinner.getSelectedItemPosition()).getId(), caloricity, "", (int) weight,
+						Math.round(caloricity * weight / 100), date, dateLong(), 0, "", fat, fat * weight / 100, carbon,
+						carbon * weight / 100, protein, protein * weight / 100, timeHHValue, timeMMValue));
+			}
+		});
+	}
+
+	/**
+	 * The extras both add screens share: title (a String or a string id), day (today when absent),
+	 * the row id to edit, the table, and the time (now when absent).
+	 */
+	protected void readExtras(View view) {
+		extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+		Object title = extras.get("title_header");
+		((TextView) view.findViewById(R.id.textViewTitle)).setText(title instanceof Integer
+				? getString((Integer) title) : (String) title);
+		date = extras.getString("date");
+		if (date == null)
+			date = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(this))).format(new Date());
+		id = text("id");
+		template = extras.getBoolean("TEMPLATE");
+		Calendar now = Calendar.getInstance();
+		timeHHValue = text("DISH_TIME_HH") != null ? Integer.valueOf(text("DISH_TIME_HH")) : now.get(Calendar.HOUR_OF_DAY);
+		timeMMValue = text("DISH_TIME_MM") != null ? Integer.valueOf(text("DISH_TIME_MM")) : now.get(Calendar.MINUTE);
+		setTime((TextView) view.findViewById(R.id.textViewTime));
+	}
+
+	/**
+	 * An extra put as a String or as a CharSequence (a row's TextView text).
+	 */
+	protected String text(String key) {
+		CharSequence value = extras.getCharSequence(key);
+		return value != null ? value.toString() : null;
+	}
+
+	protected static float number(String value) {
+		return value == null || value.length() == 0 ? 0 : Float.parseFloat(value.replace(',', '.'));
+	}
+
+	/**
+	 * The day at midnight of this year, as the day screens parse it; now when it does not parse.
+	 */
+	protected long dateLong() {
+		try {
+			Date day = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(this))).parse(date);
+			day.setYear(new Date().getYear());
+			return day.getTime();
+		} catch (Exception e) {
+			return new Date().getTime();
+		}
+	}
+
+	/**
+	 * Updates the row with the given id, or adds one; a dish of today's table also goes to the
+	 * social server once the user is registered. Then back to the screen before.
+	 */
+	protected void save(TodayDish dish) {
+		if (id != null) {
+			dish.setId(id);
+			if (template)
+				TemplateDishHelper.updateDish(dish, this);
+			else
+				TodayDishHelper.updateDish(dish, this);
+		} else if (template) {
+			TemplateDishHelper.addNewDish(dish, this);
+		} else {
+			dish.setId(TodayDishHelper.addNewDish(dish, this));
+		}
+		if (!template && SaveUtils.getUserUnicId(this) != 0)
+			new SocialUpdater(this, dish, false).execute();
+		((SocialActivityGroup) getParent()).pop();
+	}
+}
