@@ -14,6 +14,8 @@ import bulat.diet.helper_sport.common.data.ExampleExpandableDataProvider;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.AnalisysReactionAPI;
 
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemState;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableSwipeableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.h6ah4i.android.widget.advrecyclerview.swipeable.SwipeableItemConstants;
@@ -55,9 +57,27 @@ public class ExpandableDraggableSwipeableExampleAdapter
      */
     private static final int TYPE_SPORT = 1;
 
-    public static class ViewHolder extends AbstractSwipeableItemViewHolder {
+    // The expandable manager expands a group on a tap only when its holder keeps an expand state.
+    public static class ViewHolder extends AbstractSwipeableItemViewHolder implements ExpandableItemViewHolder {
+        private final ExpandableItemState expandState = new ExpandableItemState();
+
         public ViewHolder(View v) {
             super(v);
+        }
+
+        @Override
+        public void setExpandStateFlags(int flags) {
+            expandState.setFlags(flags);
+        }
+
+        @Override
+        public int getExpandStateFlags() {
+            return expandState.getFlags();
+        }
+
+        @Override
+        public ExpandableItemState getExpandState() {
+            return expandState;
         }
 
         @Override
