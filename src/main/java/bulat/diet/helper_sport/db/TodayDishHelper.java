@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import bulat.diet.helper_sport.activity.DayAnalyze;
 import bulat.diet.helper_sport.activity.MealAnalyze;
 import bulat.diet.helper_sport.item.BodyParams;
 import bulat.diet.helper_sport.item.Day;
@@ -298,6 +299,22 @@ public class TodayDishHelper {
             }
         }
         return analyzes;
+    }
+
+    /**
+     * Stores each meal's analysis for the day (the day's comment is not kept).
+     */
+    public static void updateMealAnalyze(DayAnalyze analyze, String date, Context context) {
+        for (MealAnalyze meal : analyze.getMeals()) {
+            ContentValues values = new ContentValues();
+            values.put("a_date", date);
+            values.put("a_meal_id", meal.getMealId());
+            values.put("a_meal_name", meal.getMealName());
+            values.put("a_score", meal.getMealScore());
+            values.put("a_comment", meal.getMealComment());
+            values.put("a_like", meal.isLike() ? 1 : 0);
+            context.getContentResolver().insert(DishProvider.ANALYZE_CONTENT_URI, values);
+        }
     }
 
     /**

@@ -10,6 +10,8 @@ import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
 
+import bulat.diet.helper_sport.activity.DayAnalyze;
+import bulat.diet.helper_sport.activity.MealAnalyze;
 import bulat.diet.helper_sport.item.BodyParams;
 import bulat.diet.helper_sport.item.Dish;
 import bulat.diet.helper_sport.item.DishType;
@@ -95,6 +97,22 @@ public class DishHelpersTest {
 
         TodayDishHelper.removeDishesByDay("Mon 03 June", ctx);
         assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Mon 03 June").isEmpty());
+    }
+
+    @Test
+    public void mealAnalysesAreStoredPerDayAndLiked() {
+        ArrayList<MealAnalyze> meals = new ArrayList<>(List.of(new MealAnalyze("0", "Breakfast", 8, "Good", false),
+                new MealAnalyze("3", "Dinner", 4, "Late", false)));
+        TodayDishHelper.updateMealAnalyze(new DayAnalyze(meals, "Fine"), "Mon 03 June", ctx);
+        TodayDishHelper.updateMealAnalyzeReaction("3", "Mon 03 June", true, ctx);
+
+        ArrayList<MealAnalyze> stored = TodayDishHelper.getMealAnalyzesForDate("Mon 03 June", ctx);
+        assertEquals(2, stored.size());
+        assertEquals(Integer.valueOf(8), stored.get(0).getMealScore());
+        assertFalse(stored.get(0).isLike());
+        assertTrue(stored.get(1).isLike());
+        assertTrue(TodayDishHelper.getMealAnalyzesForDate("Tue 04 June", ctx).isEmpty());
+        assertTrue(TodayDishHelper.getMealAnalyzesForDate(null, ctx).isEmpty());
     }
 
     @Test
