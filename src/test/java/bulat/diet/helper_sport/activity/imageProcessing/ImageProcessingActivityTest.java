@@ -31,6 +31,7 @@ import java.util.Locale;
 import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.TodayDish;
+import bulat.diet.helper_sport.utils.RemoteConfigManager;
 import bulat.diet.helper_sport.utils.SaveUtils;
 import standin.server.StandInServer;
 
@@ -54,7 +55,9 @@ public class ImageProcessingActivityTest {
     @Test
     public void pickedPhotoBecomesDishesOfTheMeal() throws Exception {
         StandInServer.start();
-        SaveUtils.setString("IMAGE_KEY", ctx, "List the dishes on this photo as JSON");
+        RemoteConfigManager config = new RemoteConfigManager();
+        config.updateConfig();
+        config.initImageProcessingFeature(ctx);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         ContentValues values = new ContentValues();
