@@ -1,0 +1,115 @@
+package bulat.diet.helper_sport.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.db.TemplateDishHelper;
+import bulat.diet.helper_sport.db.TodayDishHelper;
+import bulat.diet.helper_sport.item.TodayDish;
+import bulat.diet.helper_sport.utils.SaveUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The template day (job 11), opened from the main menu in the calendar tab. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateDayActivityTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final String today = new SimpleDateFormat("EEE dd MMMM", new Locale("en")).format(new Date());
+    private CalendarActivityGroup group;
+
+    @Before
+    public void english() {
+        SaveUtils.setLang("en", ctx);
+    }
+
+    private TodayDish dish(String name, String date, int kcal) {
+        return new TodayDish(0, name, "0", kcal, "", 100, kcal, date, System.currentTimeMillis(), 0, "", 1, 2, 3, 4,
+                5, 6, 8, 30);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private TemplateDayActivity open() {
+        DietHelperActivity main = Robolectric.buildActivity(DietHelperActivity.class).setup().get();
+        main.switchTab(1);
+        idle();
+        ((ShadowActivity) Shadow.extract(main)).clickMenuItem(0);
+        idle();
+        group = (CalendarActivityGroup) main.getCurrentActivity();
+        return (TemplateDayActivity) group.getLocalActivityManager().getActivity("TemplateDayActivity");
+    }
+
+    @Test
+    public void showsTheDaySavesItAsATemplateAndLoadsOne() {
+        TemplateDishHelper.addNewDish(dish("Porridge", today, 300), ctx);
+        TemplateDishHelper.addNewDish(dish("Fish", "Fish day", 270), ctx);
+        TodayDishHelper.addNewDish(dish("Tea", today, 30), ctx);
+        TemplateDayActivity day = open();
+        assertEquals("300" + ctx.getString(R.string.kcal),
+                ((TextView) day.findViewById(R.id.textViewTotalValue)).getText().toString());
+        // the day's limit, as every diary screen shows it
+        assertEquals(SaveUtils.getBMR(ctx) + " " + ctx.getString(R.string.kcal),
+                ((TextView) day.findViewById(R.id.textViewLimitValue)).getText().toString());
+
+        day.findViewById(R.id.savetemplate).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        ((EditText) save.findViewById(R.id.editTextUserName)).setText("Morning");
+        save.findViewById(R.id.buttonYes).performClick();
+        assertEquals("Tea", TemplateDishHelper.getArrayDishesByDate(ctx, "Morning").get(0).getName());
+
+        day.findViewById(R.id.loadtemplate).performClick();
+        Spinner templates = day.findViewById(R.id.template_spinner);
+        int fishDay = 0;
+        while (!"Fish day".equals(templates.getItemAtPosition(fishDay).toString())) fishDay++;
+        templates.setSelection(fishDay);
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(1, TodayDishHelper.getArrayDishesByDate(ctx, today).size());
+        assertEquals("Fish", TodayDishHelper.getArrayDishesByDate(ctx, today).get(0).getName());
+    }
+
+    @Test
+    public void addsADishOrAnExerciseToTheDay() {
+        TemplateDayActivity day = open();
+
+        day.findViewById(R.id.buttonAdd).performClick();
+        idle();
+        DishListActivity dishes = (DishListActivity) group.getLocalActivityManager().getCurrentActivity();
+        assertEquals(today, dishes.getIntent().getStringExtra("date"));
+
+        group.onBackPressed();
+        idle();
+        ((TemplateDayActivity) group.getLocalActivityManager().getCurrentActivity())
+                .findViewById(R.id.buttonFitnes).performClick();
+        idle();
+        AddTodayFitnesActivity fitnes = (AddTodayFitnesActivity) group.getLocalActivityManager().getCurrentActivity();
+        assertEquals(today, fitnes.getIntent().getStringExtra("date"));
+        assertEquals(1, fitnes.getIntent().getIntExtra("add_dish", 0));
+    }
+}
