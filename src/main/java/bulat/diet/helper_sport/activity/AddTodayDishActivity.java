@@ -1,5 +1,6 @@
 package bulat.diet.helper_sport.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,7 +141,7 @@ public class AddTodayDishActivity extends BaseAddActivity {
 
 	/**
 	 * Updates the row with the given id, or adds one; a dish of today's table also goes to the
-	 * social server once the user is registered. Then back to the screen before.
+	 * social server once the user is registered. Then back to the day.
 	 */
 	protected void save(TodayDish dish) {
 		if (id != null) {
@@ -156,6 +157,11 @@ public class AddTodayDishActivity extends BaseAddActivity {
 		}
 		if (!template && SaveUtils.getUserUnicId(this) != 0)
 			new SocialUpdater(this, dish, false).execute();
-		((SocialActivityGroup) getParent()).pop();
+		SocialActivityGroup group = (SocialActivityGroup) getParent();
+		group.pop();
+		// A dish or sport picked from a list returns to the day, past the list.
+		Activity list = group.getLocalActivityManager().getCurrentActivity();
+		if (list instanceof DishListActivity || list instanceof SportListActivity)
+			group.pop();
 	}
 }
