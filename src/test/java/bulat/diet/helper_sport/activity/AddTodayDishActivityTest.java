@@ -1,0 +1,118 @@
+package bulat.diet.helper_sport.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.db.DishListHelper;
+import bulat.diet.helper_sport.db.TemplateDishHelper;
+import bulat.diet.helper_sport.db.TodayDishHelper;
+import bulat.diet.helper_sport.item.Dish;
+import bulat.diet.helper_sport.item.TodayDish;
+import bulat.diet.helper_sport.utils.SaveUtils;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddTodayDishActivityTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    private static void pick(BaseActivity list, int listId) {
+        ListView view = list.findViewById(listId);
+        view.performItemClick(Diary.row(list, listId, 0), 0, 0);
+    }
+
+    /** Job 14: from today, a base dish picked in the dish list is added with its weight's amounts. */
+    @Test
+    public void todayAddsAPickedDishForItsWeight() {
+        DishListHelper.addNewDish(new Dish("Rice", "Rice", 130, 3, 0, 0, "bakery", "1", "28", "2.5"), ctx);
+        SocialActivityGroup group = Diary.tab(0);
+        DishActivity today = Diary.top(group);
+        today.findViewById(R.id.buttonAdd).performClick();
+        DishListActivity dishes = Diary.top(group);
+        ((EditText) dishes.findViewById(R.id.editTextSearch)).setText("Ri");
+        pick(dishes, R.id.listViewDishes);
+        AddTodayDishActivity form = Diary.top(group);
+        assertEquals("Add dish", Diary.text(form.getWindow().getDecorView(), R.id.textViewTitle));
+        ((EditText) form.findViewById(R.id.dishWeightInput)).setText("200");
+        ((Spinner) form.findViewById(R.id.SpinnerPartOfDay)).setSelection(1);
+        form.findViewById(R.id.buttonYes).performClick();
+
+        ArrayList<TodayDish> day = TodayDishHelper.getArrayDishesByDate(ctx, Diary.today());
+        assertEquals(1, day.size());
+        assertEquals("1", day.get(0).getDayTyme());
+        assertEquals(260, day.get(0).getCaloricity());
+        assertEquals(56f, day.get(0).getCarbon(), 0.001);
+        assertEquals(5f, day.get(0).getProtein(), 0.001);
+        assertTrue(Diary.top(group) instanceof DishActivity);
+        assertEquals("260kcal", Diary.text(Diary.top(group).getWindow().getDecorView(), R.id.textViewTotalValue));
+    }
+
+    /** Job 14: a sport picked from today is added for its minutes at the user's weight. */
+    @Test
+    public void todayAddsAPickedSportForItsMinutes() {
+        DishListHelper.addNewDish(new Dish("Running", "", 0, DishListHelper.SPORT_CATEGORY, 0, 0, "fitness", "0", "0",
+                "0.15"), ctx);
+        SaveUtils.saveWeight(40, ctx);
+        SocialActivityGroup group = Diary.tab(0);
+        Diary.<DishActivity>top(group).findViewById(R.id.buttonFitnes).performClick();
+        SportListActivity sports = Diary.top(group);
+        assertEquals("630", Diary.text(Diary.row(sports, R.id.listViewDishes, 0), R.id.textViewCons));
+        pick(sports, R.id.listViewDishes);
+        AddTodayFitnesActivity form = Diary.top(group);
+        ((Spinner) form.findViewById(R.id.SpinnerCount)).setSelection(29);
+        Diary.idle();
+        assertEquals("315", Diary.text(form.getWindow().getDecorView(), R.id.textCaloricityValue));
+        form.findViewById(R.id.buttonYes).performClick();
+
+        TodayDish sport = TodayDishHelper.getArrayDishesByDate(ctx, Diary.today()).get(0);
+        assertEquals("99", sport.getDayTyme());
+        assertEquals(-315, sport.getCaloricity());
+        assertEquals("Running", sport.getName());
+    }
+
+    /** Editing a row of today (TodayDishAdapter's extras) updates that row; none is added. */
+    @Test
+    public void editingARowUpdatesIt() {
+        String id = TodayDishHelper.addNewDish(new TodayDish(70, "Soup", "2", 50, "", 300, 150, Diary.today(), 0, 0, "",
+                2, 6, 4, 12, 1, 3, 13, 5), ctx);
+        SocialActivityGroup group = Diary.tab(0);
+        DishActivity today = Diary.top(group);
+        Diary.row(today, R.id.listViewTodayDishes, 0).performClick();
+        AddTodayDishActivity form = Diary.top(group);
+        assertEquals("Edit dish", Diary.text(form.getWindow().getDecorView(), R.id.textViewTitle));
+        assertEquals("13:05", Diary.text(form.getWindow().getDecorView(), R.id.textViewTime));
+        ((EditText) form.findViewById(R.id.dishWeightInput)).setText("100");
+        form.findViewById(R.id.buttonYes).performClick();
+
+        ArrayList<TodayDish> day = TodayDishHelper.getArrayDishesByDate(ctx, Diary.today());
+        assertEquals(1, day.size());
+        assertEquals(id, day.get(0).getId());
+        assertEquals("2", day.get(0).getDayTyme());
+        assertEquals(50, day.get(0).getCaloricity());
+        assertEquals(4f, day.get(0).getCarbon(), 0.001);
+    }
+
+    /** TEMPLATE rows go to the template table, not today's. */
+    @Test
+    public void templateDishGoesToTheTemplateTable() {
+        Intent intent = new Intent().putExtra("title_header", R.string.add_today_dish).putExtra("date", "Week")
+                .putExtra("dish_name", "Tea").putExtra("dish_calorisity", 40).putExtra("TEMPLATE", true);
+        AddTodayDishActivity form = Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent);
+        form.findViewById(R.id.buttonYes).performClick();
+
+        assertEquals(40, TemplateDishHelper.getArrayDishesByDate(ctx, "Week").get(0).getCaloricity());
+        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
+    }
+}
