@@ -108,10 +108,34 @@ public class AddTodayDishActivity extends BaseAddActivity {
 			date = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(this))).format(new Date());
 		id = text("id");
 		template = extras.getBoolean("TEMPLATE");
+		// The planner opens its row with the id and name only; its rows are in the template table.
+		if (id != null && !extras.containsKey("dish_calorisity"))
+			fromTemplate(TemplateDishHelper.getDishById(id, this));
 		Calendar now = Calendar.getInstance();
 		timeHHValue = text("DISH_TIME_HH") != null ? Integer.valueOf(text("DISH_TIME_HH")) : now.get(Calendar.HOUR_OF_DAY);
 		timeMMValue = text("DISH_TIME_MM") != null ? Integer.valueOf(text("DISH_TIME_MM")) : now.get(Calendar.MINUTE);
 		setTime((TextView) view.findViewById(R.id.textViewTime));
+	}
+
+	/**
+	 * Puts a planned row's values where TemplateDishAdapter puts them; a fitness row keeps its
+	 * spinners' selections in its macro columns.
+	 */
+	private void fromTemplate(TodayDish row) {
+		template = true;
+		extras.putInt("dish_calorisity", row.getCaloricity());
+		extras.putString("fat", String.valueOf(row.getFat()));
+		extras.putString("carbon", String.valueOf(row.getCarbon()));
+		extras.putString("protein", String.valueOf(row.getProtein()));
+		extras.putInt("dish_weight", row.getWeight());
+		extras.putString("dish_time", row.getDayTyme());
+		extras.putString("DISH_TIME_HH", String.valueOf(row.getDateTimeHH()));
+		extras.putString("DISH_TIME_MM", String.valueOf(row.getDateTimeMM()));
+		extras.putString("FITNES_WEIGHT", String.valueOf(row.getFat()));
+		extras.putString("FITNES_WEY", String.valueOf(row.getCarbon()));
+		extras.putInt("FITNES_COUNT_SELECTION", (int) row.getAbsFat());
+		extras.putInt("FITNES_WEIGHT_SELECTION", (int) row.getAbsCarbon());
+		extras.putInt("FITNES_WEIGHTDEC_SELECTION", (int) row.getProtein());
 	}
 
 	/**

@@ -104,6 +104,24 @@ public class AddTodayDishActivityTest {
         assertEquals(4f, day.get(0).getCarbon(), 0.001);
     }
 
+    /** The planner's edit (an id and a name only) loads the planned row and updates it in the template table. */
+    @Test
+    public void plannedRowOpenedByIdIsUpdatedInTheTemplateTable() {
+        String id = TemplateDishHelper.addNewDish(new TodayDish(70, "Soup", "1", 50, "", 300, 150, "Week", 0, 0, "",
+                2, 6, 4, 12, 1, 3, 13, 5), ctx);
+        Intent intent = new Intent().putExtra("title_header", R.string.edit_today_dish).putExtra("id", id)
+                .putExtra("dish_name", "Soup");
+        AddTodayDishActivity form = Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent);
+        assertEquals("300", ((EditText) form.findViewById(R.id.dishWeightInput)).getText().toString());
+        ((EditText) form.findViewById(R.id.dishWeightInput)).setText("100");
+        form.findViewById(R.id.buttonYes).performClick();
+
+        TodayDish row = TemplateDishHelper.getArrayDishesByDate(ctx, "Week").get(0);
+        assertEquals(50, row.getCaloricity());
+        assertEquals("1", row.getDayTyme());
+        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
+    }
+
     /** TEMPLATE rows go to the template table, not today's. */
     @Test
     public void templateDishGoesToTheTemplateTable() {
