@@ -26,7 +26,8 @@ import java.util.Locale;
 
 /**
  * Adds a dish to a day, or edits a day's dish when an id is given. Values are per 100 g; the
- * weight gives the eaten amounts. TEMPLATE rows live in the template table, the others in today's.
+ * weight gives the eaten amounts. TEMPLATE rows and the planner's live in the template table, the
+ * others in today's.
  */
 public class AddTodayDishActivity extends BaseAddActivity {
 
@@ -107,7 +108,8 @@ public class AddTodayDishActivity extends BaseAddActivity {
 		if (date == null)
 			date = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(this))).format(new Date());
 		id = text("id");
-		template = extras.getBoolean("TEMPLATE");
+		// The planner (calendar tab) shows the template table, so what is added there goes there too.
+		template = extras.getBoolean("TEMPLATE") || getParent() instanceof CalendarActivityGroup;
 		// The planner opens its row with the id and name only; its rows are in the template table.
 		if (id != null && !extras.containsKey("dish_calorisity"))
 			fromTemplate(TemplateDishHelper.getDishById(id, this));

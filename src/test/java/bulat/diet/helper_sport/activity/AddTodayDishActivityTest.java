@@ -122,15 +122,20 @@ public class AddTodayDishActivityTest {
         assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
     }
 
-    /** TEMPLATE rows go to the template table, not today's. */
+    /** TEMPLATE rows, and rows added in the planner's calendar tab, go to the template table. */
     @Test
-    public void templateDishGoesToTheTemplateTable() {
+    public void templateAndPlannedDishesGoToTheTemplateTable() {
         Intent intent = new Intent().putExtra("title_header", R.string.add_today_dish).putExtra("date", "Week")
                 .putExtra("dish_name", "Tea").putExtra("dish_calorisity", 40).putExtra("TEMPLATE", true);
         AddTodayDishActivity form = Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent);
         form.findViewById(R.id.buttonYes).performClick();
+        intent.removeExtra("TEMPLATE");
+        Diary.push(Diary.tab(1), AddTodayDishActivity.class, intent.putExtra("date", "Plan"))
+                .findViewById(R.id.buttonYes).performClick();
 
         assertEquals(40, TemplateDishHelper.getArrayDishesByDate(ctx, "Week").get(0).getCaloricity());
+        assertEquals(40, TemplateDishHelper.getArrayDishesByDate(ctx, "Plan").get(0).getCaloricity());
         assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
+        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Plan").isEmpty());
     }
 }
