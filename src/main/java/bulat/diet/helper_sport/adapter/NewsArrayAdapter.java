@@ -16,20 +16,18 @@ import java.util.ArrayList;
 
 /**
  * Rows of news and their comments. The comment icon asks the screen for a comment on the news
- * (for a comment row: on the news it comments); the message button opens the chat with the author.
+ * (for a comment row: on the news it comments).
  */
 public class NewsArrayAdapter extends ArrayAdapter<News> {
 
 	private SocialNewsListActivity activity;
 	private int layout;
-	private SocialActivityGroup parent;
 
 	public NewsArrayAdapter(SocialNewsListActivity activity, Context ctx, int layout, ArrayList<News> news,
 			SocialActivityGroup parent) {
 		super(ctx, layout, news);
 		this.activity = activity;
 		this.layout = layout;
-		this.parent = parent;
 	}
 
 	@Override
@@ -37,7 +35,7 @@ public class NewsArrayAdapter extends ArrayAdapter<News> {
 		if (row == null) {
 			row = LayoutInflater.from(getContext()).inflate(layout, group, false);
 		}
-		final News news = getItem(position);
+		News news = getItem(position);
 		// news_iscoment is "0" for news, else the id of the news commented on.
 		final String masterId = "0".equals(news.getNewsIsComent()) ? news.getNewsId() : news.getNewsIsComent();
 		((TextView) row.findViewById(R.id.textViewName2)).setText(news.getName());
@@ -45,11 +43,6 @@ public class NewsArrayAdapter extends ArrayAdapter<News> {
 		row.findViewById(R.id.comenticon).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				activity.showingComentDialog(masterId);
-			}
-		});
-		row.findViewById(R.id.buttonMessage).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				UserArrayAdapter.openChat(getContext(), parent, news);
 			}
 		});
 		return row;

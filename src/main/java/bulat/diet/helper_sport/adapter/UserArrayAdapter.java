@@ -55,25 +55,21 @@ public class UserArrayAdapter extends ArrayAdapter<User> {
 				? LEVELS[user.getActivity()] : LEVELS[0]);
 		activity.setHorizontalFadingEdgeEnabled(true);
 		activity.setFadingEdgeLength(user.getActivity());
+		// As in ContactsAdapter: the chat with the user, or the user list while not registered.
 		row.findViewById(R.id.buttonMessage).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				openChat(getContext(), parent, user);
+				Intent intent = new Intent();
+				if (SaveUtils.getUserUnicId(getContext()) != 0) {
+					intent.putExtra("userid", user.getUserId());
+					intent.putExtra("username", user.getName());
+					intent.setClass(getContext(), ChatActivity.class);
+					parent.push("ChatActivity", intent);
+				} else {
+					intent.setClass(getContext(), SocialUserListActivity.class);
+					parent.push("UserListActivity", intent);
+				}
 			}
 		});
 		return row;
-	}
-
-	/** As ContactsAdapter: the chat with the user, or the user list while not registered. */
-	static void openChat(Context ctx, SocialActivityGroup parent, User user) {
-		Intent intent = new Intent();
-		if (SaveUtils.getUserUnicId(ctx) != 0) {
-			intent.putExtra("userid", user.getUserId());
-			intent.putExtra("username", user.getName());
-			intent.setClass(ctx, ChatActivity.class);
-			parent.push("ChatActivity", intent);
-		} else {
-			intent.setClass(ctx, SocialUserListActivity.class);
-			parent.push("UserListActivity", intent);
-		}
 	}
 }

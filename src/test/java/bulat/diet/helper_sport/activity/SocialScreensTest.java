@@ -81,6 +81,10 @@ public class SocialScreensTest {
         assertEquals(zedId, profile.getIntent().getStringExtra("userid"));
         assertEquals(2, profile.getIntent().getIntExtra("USERSPORTING", -1));
         assertEquals("175", profile.getIntent().getStringExtra("USERHEIGHT"));
+
+        row(users, zed).findViewById(R.id.buttonMessage).performClick();
+        app.idle();
+        assertEquals(zedId, ((ChatActivity) app.top()).getIntent().getStringExtra("userid"));
     }
     @Test
     public void followListsInFavouritesAFollowerIsListedAndUnfollowRemoves() throws Exception {
