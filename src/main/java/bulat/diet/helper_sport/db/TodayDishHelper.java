@@ -1,11 +1,9 @@
 package bulat.diet.helper_sport.db;
 
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 
 import bulat.diet.helper_sport.activity.DayAnalyze;
 import bulat.diet.helper_sport.activity.MealAnalyze;
@@ -40,92 +38,26 @@ public class TodayDishHelper {
     }
 
     /**
-     * As TemplateDishHelper.getArrayDishesByDate: caloricity comes from t_absolutecaloricity and the
-     * plain macros hold the absolute ones. A null context falls back to the application's; a null
-     * date gives an empty list.
+     * TemplateDishHelper.getArrayDishesByDate on this table. A null context falls back to the
+     * application's; a null date gives an empty list.
      */
     public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date) {
-        ContentResolver cr = (context != null ? context : DishProvider.context).getContentResolver();
-        ArrayList<TodayDish> dishes = new ArrayList<>();
-        Cursor cursor = null;
-        try {
-            cursor = cr.query(DishProvider.TODAY_CONTENT_URI, null, "t_isday <> 1 and t_date = ?",
-                    new String[]{date}, "t_description");
-            while (cursor.moveToNext()) {
-                TodayDish dish = new TodayDish();
-                dish.setId(cursor.getString(cursor.getColumnIndex("_id")));
-                dish.setName(cursor.getString(cursor.getColumnIndex("name")));
-                dish.setDayTyme(cursor.getString(cursor.getColumnIndex("t_description")));
-                dish.setCarbon(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_abscarbon"))));
-                dish.setProtein(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_absprotein"))));
-                dish.setFat(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_absfat"))));
-                dish.setAbsCarbon(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_carbon"))));
-                dish.setAbsProtein(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_protein"))));
-                dish.setAbsFat(Float.parseFloat(cursor.getString(cursor.getColumnIndex("t_fat"))));
-                dish.setCaloricity(Integer.parseInt(cursor.getString(cursor.getColumnIndex("t_absolutecaloricity"))));
-                dish.setWeight(Integer.parseInt(cursor.getString(cursor.getColumnIndex("t_weight"))));
-                dish.setDateTimeHH(cursor.getInt(cursor.getColumnIndex("t_hh")));
-                dish.setDateTimeMM(cursor.getInt(cursor.getColumnIndex("t_mm")));
-                dishes.add(dish);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
+        if (date == null) {
+            return new ArrayList<>();
         }
-        return dishes;
+        return TemplateDishHelper.getArrayDishesByDate(context != null ? context : DishProvider.context, date,
+                DishProvider.TODAY_CONTENT_URI);
     }
 
     public static String addNewDish(TodayDish todayDish, Context context) {
-        ContentResolver cr = context.getContentResolver();
-        final ContentValues values = new ContentValues();
-        // t_dish_id holds the body weight, as in the template table
-        values.put("t_dish_id", todayDish.getBodyweight());
-        values.put("name", todayDish.getName());
-        values.put("t_description", todayDish.getDescription());
-        values.put("t_caloricity", todayDish.getCaloricity());
-        values.put("t_absolutecaloricity", todayDish.getAbsolutCaloricity());
-        values.put("t_category", todayDish.getCategory());
-        values.put("t_date", todayDish.getDate());
-        values.put("t_weight", todayDish.getWeight());
-        values.put("t_datelong", todayDish.getDateTime());
-        values.put("t_isday", todayDish.getIsdate());
-        values.put("type", todayDish.getType());
-        values.put("t_fat", todayDish.getFat());
-        values.put("t_carbon", todayDish.getCarbon());
-        values.put("t_protein", todayDish.getProtein());
-        values.put("t_absfat", todayDish.getAbsFat());
-        values.put("t_abscarbon", todayDish.getAbsCarbon());
-        values.put("t_absprotein", todayDish.getAbsProtein());
-        values.put("t_hh", todayDish.getDateTimeHH());
-        values.put("t_mm", todayDish.getDateTimeMM());
-        Uri row = cr.insert(DishProvider.TODAY_CONTENT_URI, values);
-        return String.valueOf(ContentUris.parseId(row));
+        return TemplateDishHelper.addNewDish(todayDish, context, DishProvider.TODAY_CONTENT_URI);
     }
 
     /**
      * As TemplateDishHelper.updateDish: the day, t_isday, type and body weight are kept.
      */
     public static void updateDish(TodayDish todayDish, Context context) {
-        ContentValues values = new ContentValues();
-        values.put("name", todayDish.getName());
-        values.put("t_description", todayDish.getDescription());
-        values.put("t_caloricity", todayDish.getCaloricity());
-        values.put("t_absolutecaloricity", todayDish.getAbsolutCaloricity());
-        values.put("t_fat", todayDish.getFat());
-        values.put("t_carbon", todayDish.getCarbon());
-        values.put("t_protein", todayDish.getProtein());
-        values.put("t_absfat", todayDish.getAbsFat());
-        values.put("t_abscarbon", todayDish.getAbsCarbon());
-        values.put("t_absprotein", todayDish.getAbsProtein());
-        values.put("t_category", todayDish.getCategory());
-        values.put("t_weight", todayDish.getWeight());
-        values.put("t_hh", todayDish.getDateTimeHH());
-        values.put("t_mm", todayDish.getDateTimeMM());
-        context.getContentResolver().update(DishProvider.TODAY_CONTENT_URI, values, "_id = ?",
-                new String[]{todayDish.getId()});
+        TemplateDishHelper.updateDish(todayDish, context, DishProvider.TODAY_CONTENT_URI);
     }
 
     public static void importDays(List<TodayDish> dishes, Context context) {
@@ -203,24 +135,7 @@ public class TodayDishHelper {
      * TemplateDishHelper.getDaysStat).
      */
     public static List<Day> getDaysStat(Context context) {
-        Cursor cursor = context.getContentResolver().query(DishProvider.TODAY_CONTENT_URI,
-                new String[]{"t_date", "sum(t_absolutecaloricity) as val, sum(t_weight) as weight, _id,"
-                        + " t_dish_id as bodyweight", "t_datelong"},
-                "t_isday<>?) GROUP BY (t_date", new String[]{"1"}, "t_datelong DESC LIMIT 30");
-        ArrayList<Day> days = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                Day day = new Day();
-                day.setBodyWeight(Float.parseFloat(cursor.getString(4).replace(",", ".")));
-                day.setDateInt(Long.parseLong(cursor.getString(5)));
-                days.add(day);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            cursor.close();
-        }
-        return days;
+        return TemplateDishHelper.getDaysStat(context, DishProvider.TODAY_CONTENT_URI);
     }
 
     /**
