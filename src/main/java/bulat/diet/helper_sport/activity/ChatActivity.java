@@ -15,11 +15,10 @@ import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.db.MessagesHelper;
 import bulat.diet.helper_sport.item.MessageItem;
 import bulat.diet.helper_sport.utils.DialogUtils;
+import bulat.diet.helper_sport.utils.HttpUtils;
 import bulat.diet.helper_sport.utils.NetworkState;
 import bulat.diet.helper_sport.utils.SaveUtils;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,10 +26,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -97,17 +92,8 @@ public class ChatActivity extends BaseActivity {
 			if (query[0].startsWith("?conversation")) {
 				messages = new ArrayList<HashMap<String, String>>();
 			}
-			StringBuilder builder = new StringBuilder();
-			HttpClient client = new DefaultHttpClient();
 			try {
-				HttpResponse response = client.execute(new HttpGet(URL + query[0]));
-				if (response.getStatusLine().getStatusCode() == 200) {
-					BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-					String line;
-					while ((line = reader.readLine()) != null) {
-						builder.append(line);
-					}
-				}
+				String answer = HttpUtils.get(URL + query[0]);
 				if (messages != null) {
 					HashSet<String> stored = new HashSet<String>();
 					Cursor c = MessagesHelper.getMessagesByUser(ChatActivity.this, userId);
@@ -116,7 +102,7 @@ public class ChatActivity extends BaseActivity {
 					}
 					c.close();
 					SimpleDateFormat format = new SimpleDateFormat("EEE dd MMMM HH:mm", new Locale(SaveUtils.getLang(ChatActivity.this)));
-					JSONArray array = new JSONArray(new JSONObject(builder.toString()).getString("messages"));
+					JSONArray array = new JSONArray(new JSONObject(answer).getString("messages"));
 					for (int i = 0; i < array.length(); i++) {
 						JSONObject m = array.getJSONObject(i);
 						HashMap<String, String> row = new HashMap<String, String>();

@@ -11,17 +11,12 @@ import android.widget.TextView;
 
 import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.utils.DialogUtils;
+import bulat.diet.helper_sport.utils.HttpUtils;
 import bulat.diet.helper_sport.utils.NetworkState;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -86,18 +81,8 @@ public class SocialDishActivity extends BaseActivity {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			StringBuilder builder = new StringBuilder();
-			HttpClient client = new DefaultHttpClient();
 			try {
-				HttpResponse response = client.execute(new HttpGet(URL + "?userid=" + userId + "&date=" + Uri.encode(date)));
-				if (response.getStatusLine().getStatusCode() == 200) {
-					BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-					String line;
-					while ((line = reader.readLine()) != null) {
-						builder.append(line);
-					}
-				}
-				JSONObject json = new JSONObject(builder.toString());
+				JSONObject json = new JSONObject(HttpUtils.get(URL + "?userid=" + userId + "&date=" + Uri.encode(date)));
 				limit = json.getString("limit");
 				JSONArray array = new JSONArray(json.getString("dishes"));
 				for (int i = 0; i < array.length(); i++) {

@@ -13,17 +13,12 @@ import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.adapter.UserArrayAdapter;
 import bulat.diet.helper_sport.item.User;
 import bulat.diet.helper_sport.utils.DialogUtils;
+import bulat.diet.helper_sport.utils.HttpUtils;
 import bulat.diet.helper_sport.utils.NetworkState;
 import bulat.diet.helper_sport.utils.SaveUtils;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -88,19 +83,10 @@ public class SocialFollowersListActivity extends BaseActivity {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			StringBuilder builder = new StringBuilder();
-			HttpClient client = new DefaultHttpClient();
 			try {
-				HttpResponse response = client.execute(new HttpGet(URL + "?followers_select=1&id="
-						+ SaveUtils.getUserUnicId(SocialFollowersListActivity.this)));
-				if (response.getStatusLine().getStatusCode() == 200) {
-					BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-					String line;
-					while ((line = reader.readLine()) != null) {
-						builder.append(line);
-					}
-				}
-				JSONArray users = new JSONArray(new JSONObject(builder.toString()).getString("users"));
+				String answer = HttpUtils.get(URL + "?followers_select=1&id="
+						+ SaveUtils.getUserUnicId(SocialFollowersListActivity.this));
+				JSONArray users = new JSONArray(new JSONObject(answer).getString("users"));
 				for (int i = 0; i < users.length(); i++) {
 					JSONObject u = users.getJSONObject(i);
 					list.add(new User(u.getString("name"), u.getString("user"), Float.parseFloat(u.getString("weight")),

@@ -16,17 +16,12 @@ import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.adapter.NewsArrayAdapter;
 import bulat.diet.helper_sport.item.News;
 import bulat.diet.helper_sport.utils.DialogUtils;
+import bulat.diet.helper_sport.utils.HttpUtils;
 import bulat.diet.helper_sport.utils.NetworkState;
 import bulat.diet.helper_sport.utils.SaveUtils;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -134,19 +129,10 @@ public class SocialNewsListActivity extends BaseActivity {
 			if (query[0].startsWith("?news_select")) {
 				list = new ArrayList<News>();
 			}
-			StringBuilder builder = new StringBuilder();
-			HttpClient client = new DefaultHttpClient();
 			try {
-				HttpResponse response = client.execute(new HttpGet(URL + query[0]));
-				if (response.getStatusLine().getStatusCode() == 200) {
-					BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-					String line;
-					while ((line = reader.readLine()) != null) {
-						builder.append(line);
-					}
-				}
+				String answer = HttpUtils.get(URL + query[0]);
 				if (list != null) {
-					JSONArray fields = new JSONArray(new JSONObject(builder.toString()).getString("news"));
+					JSONArray fields = new JSONArray(new JSONObject(answer).getString("news"));
 					for (int i = 0; i < fields.length(); i++) {
 						JSONObject r = fields.getJSONObject(i);
 						list.add(new News(r.getString("name"), r.getString("user"),

@@ -6,14 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,20 +31,10 @@ public class MessagesUpdater extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected Void doInBackground(Void... params) {
 		if (NetworkState.isOnline(ctx)) {
-			StringBuilder builder = new StringBuilder();
-			HttpClient client = new DefaultHttpClient();
-			HttpGet get = new HttpGet(URL + "?check_new_messages=" + SaveUtils.getUserUnicId(ctx));
 			try {
-				HttpResponse response = client.execute(get);
-				if (response.getStatusLine().getStatusCode() == 200) {
-					BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-					String line;
-					while ((line = reader.readLine()) != null) {
-						builder.append(line);
-					}
-				}
+				String answer = HttpUtils.get(URL + "?check_new_messages=" + SaveUtils.getUserUnicId(ctx));
 				try {
-					JSONArray updates = new JSONArray(new JSONObject(builder.toString().trim()).getString("updates"));
+					JSONArray updates = new JSONArray(new JSONObject(answer.trim()).getString("updates"));
 					for (int i = 0; i < updates.length(); i++) {
 						count += Integer.parseInt(updates.getJSONObject(i).getString("count"));
 					}
