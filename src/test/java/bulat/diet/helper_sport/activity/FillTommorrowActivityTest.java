@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static bulat.diet.helper_sport.activity.Diary.idle;
+import static bulat.diet.helper_sport.activity.Diary.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -35,7 +37,6 @@ import bulat.diet.helper_sport.utils.SaveUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,16 +70,9 @@ public class FillTommorrowActivityTest {
                 fat, carbon, carbon, protein, protein, 9, 0);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private FillTommorrowActivity open() {
-        DietHelperActivity main = Robolectric.buildActivity(DietHelperActivity.class).setup().get();
-        main.switchTab(1);
-        idle();
-        group = (CalendarActivityGroup) main.getCurrentActivity();
-        return (FillTommorrowActivity) group.getLocalActivityManager().getActivity("SocialActivity");
+        group = (CalendarActivityGroup) Diary.tab(1);
+        return Diary.top(group);
     }
 
     private static RecyclerView list(FillTommorrowActivity fta) {
@@ -96,10 +90,6 @@ public class FillTommorrowActivityTest {
             if (name.equals(label.getText().toString())) return row;
         }
         return null;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** A finger moved over the list from the row's middle by dx. */

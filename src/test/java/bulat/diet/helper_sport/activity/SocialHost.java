@@ -14,7 +14,6 @@ import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.utils.SaveUtils;
 import bulat.diet.helper_sport.utils.SocialServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -42,9 +41,8 @@ public class SocialHost {
             SaveUtils.setUserUnicId(ctx, Integer.parseInt(me));
             SaveUtils.setNikName(ctx, name);
         }
-        tabs = Robolectric.buildActivity(DietHelperActivity.class).setup().get();
-        tabs.switchTab(3);
-        group = (SocialActivityGroup) tabs.getCurrentActivity();
+        group = Diary.tab(3);
+        tabs = (DietHelperActivity) group.getParent();
         idle();
     }
 

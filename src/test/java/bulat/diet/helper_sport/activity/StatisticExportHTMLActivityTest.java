@@ -2,10 +2,8 @@ package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import bulat.diet.helper_sport.R;
@@ -22,7 +20,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -48,19 +45,15 @@ public class StatisticExportHTMLActivityTest {
         SaveUtils.setUserAdvId(ctx, 7);
         addDish("Porridge", 0, 300);
         addDish("Fish", 2, 270);
-        DietHelperActivity main = Robolectric.buildActivity(DietHelperActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ShadowActivity) Shadow.extract(main)).clickMenuItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        DishActivityGroup group = (DishActivityGroup) main.getCurrentActivity();
-        StatisticExportHTMLActivity export = (StatisticExportHTMLActivity)
-                group.getLocalActivityManager().getActivity("StatisticExportHTMLActivity");
+        DishActivityGroup group = (DishActivityGroup) Diary.tab(0);
+        ((ShadowActivity) Shadow.extract(group.getParent())).clickMenuItem(2);
+        StatisticExportHTMLActivity export = Diary.top(group);
 
         export.findViewById(R.id.buttonSave).performClick();
         TextView link = export.findViewById(R.id.textViewExportData);
         for (int i = 0; i < 200 && link.getText().length() == 0; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            Diary.idle();
         }
 
         String url = "http://api.report-store.example/upload/dieta/dieta_7.html";

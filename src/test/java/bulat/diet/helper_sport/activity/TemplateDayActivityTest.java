@@ -1,12 +1,11 @@
 package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static bulat.diet.helper_sport.activity.Diary.idle;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import bulat.diet.helper_sport.utils.SaveUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -49,18 +47,10 @@ public class TemplateDayActivityTest {
                 5, 6, 8, 30);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private TemplateDayActivity open() {
-        DietHelperActivity main = Robolectric.buildActivity(DietHelperActivity.class).setup().get();
-        main.switchTab(1);
-        idle();
-        ((ShadowActivity) Shadow.extract(main)).clickMenuItem(0);
-        idle();
-        group = (CalendarActivityGroup) main.getCurrentActivity();
-        return (TemplateDayActivity) group.getLocalActivityManager().getActivity("TemplateDayActivity");
+        group = (CalendarActivityGroup) Diary.tab(1);
+        ((ShadowActivity) Shadow.extract(group.getParent())).clickMenuItem(0);
+        return Diary.top(group);
     }
 
     @Test
