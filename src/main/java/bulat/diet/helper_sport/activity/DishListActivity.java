@@ -52,24 +52,7 @@ public class DishListActivity extends BaseActivity {
 		dishesList = (ListView) vLayout.findViewById(R.id.listViewDishes);
 		dishesList.setEmptyView(vLayout.findViewById(R.id.textViewBadSearch));
 		dishesList.setOnItemClickListener(pickListener);
-		searchText = (EditText) vLayout.findViewById(R.id.editTextSearch);
-		searchText.addTextChangedListener(new TextWatcher() {
-			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-			}
-
-			public void onTextChanged(CharSequence s, int start, int before, int count) {
-			}
-
-			public void afterTextChanged(Editable s) {
-				fillList();
-			}
-		});
-		vLayout.findViewById(R.id.buttonClear).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				searchText.setText("");
-			}
-		});
+		searchText = searchBox(vLayout, this::fillList);
 		vLayout.findViewById(R.id.dishTab).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -163,6 +146,31 @@ public class DishListActivity extends BaseActivity {
 			}
 		}
 	};
+
+	/**
+	 * The search box of the dish and sport lists: each change refills the list; buttonClear empties it.
+	 */
+	static EditText searchBox(View layout, final Runnable fillList) {
+		final EditText search = (EditText) layout.findViewById(R.id.editTextSearch);
+		search.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			public void afterTextChanged(Editable s) {
+				fillList.run();
+			}
+		});
+		layout.findViewById(R.id.buttonClear).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				search.setText("");
+			}
+		});
+		return search;
+	}
 
 	private static String text(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();

@@ -2,8 +2,6 @@ package bulat.diet.helper_sport.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -55,24 +53,7 @@ public class SportListActivity extends BaseActivity {
 				((SocialActivityGroup) getParent()).push("AddTodayFitnesActivity", intent);
 			}
 		});
-		searchText = (EditText) vLayout.findViewById(R.id.editTextSearch);
-		searchText.addTextChangedListener(new TextWatcher() {
-			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-			}
-
-			public void onTextChanged(CharSequence s, int start, int before, int count) {
-			}
-
-			public void afterTextChanged(Editable s) {
-				fillList();
-			}
-		});
-		vLayout.findViewById(R.id.buttonClear).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				searchText.setText("");
-			}
-		});
+		searchText = DishListActivity.searchBox(vLayout, this::fillList);
 		setContentView(vLayout);
 	}
 
