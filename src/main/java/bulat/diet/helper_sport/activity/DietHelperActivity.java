@@ -59,8 +59,12 @@ public class DietHelperActivity extends TabActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Activity group = getCurrentActivity();
         Class<?> screen = MENU_SCREENS[item.getItemId()];
+        // TemplateDayActivity casts its parent to the today or the calendar group.
+        if (screen == TemplateDayActivity.class && getTabHost().getCurrentTab() > 1) {
+            switchTab(0);
+        }
+        Activity group = getCurrentActivity();
         ((SocialActivityGroup) group).push(screen.getSimpleName(), new Intent(group, screen)
                 .putExtra("parentname", group.getClass().toString()));
         return true;
