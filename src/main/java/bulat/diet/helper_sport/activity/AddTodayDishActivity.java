@@ -26,8 +26,7 @@ import java.util.Locale;
 
 /**
  * Adds a dish to a day, or edits a day's dish when an id is given. Values are per 100 g; the
- * weight gives the eaten amounts. TEMPLATE rows and the planner's live in the template table, the
- * others in today's.
+ * weight gives the eaten amounts. TEMPLATE rows and the planner's are planned, not eaten.
  */
 public class AddTodayDishActivity extends BaseAddActivity {
 
@@ -108,9 +107,8 @@ public class AddTodayDishActivity extends BaseAddActivity {
 		if (date == null)
 			date = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(this))).format(new Date());
 		id = text("id");
-		// The planner (calendar tab) shows the template table, so what is added there goes there too.
 		template = extras.getBoolean("TEMPLATE") || getParent() instanceof CalendarActivityGroup;
-		// The planner opens its row with the id and name only; its rows are in the template table.
+		// The planner opens its row with the id and name only.
 		if (id != null && !extras.containsKey("dish_calorisity"))
 			fromTemplate(TemplateDishHelper.getDishById(id, this));
 		Calendar now = Calendar.getInstance();
@@ -124,7 +122,6 @@ public class AddTodayDishActivity extends BaseAddActivity {
 	 * spinners' selections in its macro columns.
 	 */
 	private void fromTemplate(TodayDish row) {
-		template = true;
 		extras.putInt("dish_calorisity", row.getCaloricity());
 		extras.putString("fat", String.valueOf(row.getFat()));
 		extras.putString("carbon", String.valueOf(row.getCarbon()));
@@ -166,18 +163,13 @@ public class AddTodayDishActivity extends BaseAddActivity {
 	}
 
 	/**
-	 * Updates the row with the given id, or adds one; a dish of today's table also goes to the
+	 * Updates the row with the given id, or adds one; an eaten (not planned) dish also goes to the
 	 * social server once the user is registered. Then back to the day.
 	 */
 	protected void save(TodayDish dish) {
 		if (id != null) {
 			dish.setId(id);
-			if (template)
-				TemplateDishHelper.updateDish(dish, this);
-			else
-				TodayDishHelper.updateDish(dish, this);
-		} else if (template) {
-			TemplateDishHelper.addNewDish(dish, this);
+			TodayDishHelper.updateDish(dish, this);
 		} else {
 			dish.setId(TodayDishHelper.addNewDish(dish, this));
 		}

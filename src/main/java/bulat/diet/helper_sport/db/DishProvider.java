@@ -18,10 +18,9 @@ import android.net.Uri;
  */
 public class DishProvider extends ContentProvider {
     private static final String AUTHORITY = "content://bulat.diet.helper_sport.db.DishProvider/";
-    /** Planned days and templates. */
+    /** The diary, planned days and templates: one table, rows keyed by their day. */
     public static final Uri TEMPLATE_CONTENT_URI = Uri.parse(AUTHORITY + "template");
-    /** Today's diary: the same columns as the template table. */
-    public static final Uri TODAY_CONTENT_URI = Uri.parse(AUTHORITY + "today");
+    public static final Uri TODAY_CONTENT_URI = TEMPLATE_CONTENT_URI;
     public static final Uri MESSAGES_CONTENT_URI = Uri.parse(AUTHORITY + "messages");
     /** The dish base. */
     public static final Uri DISHES_CONTENT_URI = Uri.parse(AUTHORITY + "dishes");
@@ -61,7 +60,6 @@ public class DishProvider extends ContentProvider {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE template " + DISH_COLUMNS);
-                db.execSQL("CREATE TABLE today " + DISH_COLUMNS);
                 db.execSQL("CREATE TABLE messages (_id INTEGER PRIMARY KEY AUTOINCREMENT, m_user_name TEXT,"
                         + " m_user_id INTEGER DEFAULT 0, m_user_id_from TEXT, m_mess_text TEXT, m_date TEXT,"
                         + " m_date_int INTEGER DEFAULT 0, m_data TEXT DEFAULT '')");

@@ -20,9 +20,7 @@ import java.util.TreeMap;
 
 /**
  * Static helpers over the rows at DishProvider.TEMPLATE_CONTENT_URI. Column names are repeated as
- * local strings in each method, so renaming a column means updating every method here. The
- * methods that take a Uri also serve today's table (DishProvider.TODAY_CONTENT_URI, the same
- * columns) for TodayDishHelper.
+ * local strings in each method, so renaming a column means updating every method here.
  */
 public class TemplateDishHelper {
 
@@ -248,10 +246,6 @@ public class TemplateDishHelper {
     }
 
     public static String addNewDish(TodayDish todayDish, Context context){
-        return addNewDish(todayDish, context, DishProvider.TEMPLATE_CONTENT_URI);
-    }
-
-    public static String addNewDish(TodayDish todayDish, Context context, Uri uri){
         ContentResolver cr = context.getContentResolver();
         final ContentValues values = new ContentValues();
         // t_dish_id holds the body weight, not a dish id. updateDayWeight and the "bodyweight"
@@ -275,22 +269,18 @@ public class TemplateDishHelper {
         values.put("t_absprotein", todayDish.getAbsProtein());
         values.put("t_hh", todayDish.getDateTimeHH());
         values.put("t_mm", todayDish.getDateTimeMM());
-        Uri row = cr.insert(uri, values);
+        Uri row = cr.insert(DishProvider.TEMPLATE_CONTENT_URI, values);
         // The returned string is the new row's _id, taken from the last path segment of the
         // inserted Uri.
         long dishId = ContentUris.parseId(row);
         return String.valueOf(dishId);
     }
 
-    public static boolean updateDish(TodayDish todayDish, Context context){
-        return updateDish(todayDish, context, DishProvider.TEMPLATE_CONTENT_URI);
-    }
-
     /**
      * t_date, t_datelong, t_isday, type and t_dish_id are not updated here, so a dish keeps its
      * day and type. The result is true even if no row matched.
      */
-    public static boolean updateDish(TodayDish todayDish, Context context, Uri uri){
+    public static boolean updateDish(TodayDish todayDish, Context context){
         ContentResolver cr = context.getContentResolver();
         ContentValues values = new ContentValues();
         values.put("name", todayDish.getName());
@@ -308,7 +298,7 @@ public class TemplateDishHelper {
         values.put("t_hh", todayDish.getDateTimeHH());
         values.put("t_mm", todayDish.getDateTimeMM());
         String where = "_id = ?";
-        cr.update(uri, values, where, new String[]{String.valueOf(todayDish.getId())});
+        cr.update(DishProvider.TEMPLATE_CONTENT_URI, values, where, new String[]{String.valueOf(todayDish.getId())});
         return true;
     }
     /**
@@ -352,20 +342,16 @@ public class TemplateDishHelper {
         return cr.query(DishProvider.TEMPLATE_CONTENT_URI, null, selection, selectionArgs, sortOrder);
     }
 
-    public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date) {
-        return getArrayDishesByDate(context, date, DishProvider.TEMPLATE_CONTENT_URI);
-    }
-
     /**
      * Any parse failure stops the loop, and the dishes read so far are still returned. Caloricity
      * comes from t_absolutecaloricity, not t_caloricity.
      */
-    public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date, Uri uri) {
+    public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date) {
         ContentResolver cr = context.getContentResolver();
         final String selection = "t_isday <> 1 and t_date = ?";
         final String[] selectionArgs = {date};
         final String sortOrder = "t_description";
-        Cursor cursor = cr.query(uri, null, selection, selectionArgs, sortOrder);
+        Cursor cursor = cr.query(DishProvider.TEMPLATE_CONTENT_URI, null, selection, selectionArgs, sortOrder);
 
         ArrayList<TodayDish> dishes = new ArrayList<>();
         TodayDish dish = new TodayDish();
@@ -544,10 +530,6 @@ public class TemplateDishHelper {
     }
 
     public static List<Day> getDaysStat(Context context){
-        return getDaysStat(context, DishProvider.TEMPLATE_CONTENT_URI);
-    }
-
-    public static List<Day> getDaysStat(Context context, Uri uri){
         ContentResolver cr = context.getContentResolver();
         String WEIGHT = "t_weight";
         String ID = "_id";
@@ -563,7 +545,7 @@ public class TemplateDishHelper {
         // "LIMIT 30" is appended to the sort order, so only the 30 most recent day groups are
         // returned.
         Cursor cursor = cr.query(
-                uri,
+                DishProvider.TEMPLATE_CONTENT_URI,
                 projection,
                 selection,
                 new String[]{"1"},

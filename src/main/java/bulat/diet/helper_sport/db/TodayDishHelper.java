@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Static helpers over today's diary (DishProvider.TODAY_CONTENT_URI, the columns of the template
- * table), the meal analyses (ANALYZE_CONTENT_URI) and the body measures (BODY_CONTENT_URI). Rows
+ * Static helpers over the diary (DishProvider.TODAY_CONTENT_URI, the table TemplateDishHelper
+ * serves), the meal analyses (ANALYZE_CONTENT_URI) and the body measures (BODY_CONTENT_URI). Rows
  * are keyed by t_date, the day as "EEE dd MMMM"; t_isday = 1 rows are not dishes.
  */
 public class TodayDishHelper {
@@ -38,26 +38,25 @@ public class TodayDishHelper {
     }
 
     /**
-     * TemplateDishHelper.getArrayDishesByDate on this table. A null context falls back to the
+     * TemplateDishHelper.getArrayDishesByDate. A null context falls back to the
      * application's; a null date gives an empty list.
      */
     public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date) {
         if (date == null) {
             return new ArrayList<>();
         }
-        return TemplateDishHelper.getArrayDishesByDate(context != null ? context : DishProvider.context, date,
-                DishProvider.TODAY_CONTENT_URI);
+        return TemplateDishHelper.getArrayDishesByDate(context != null ? context : DishProvider.context, date);
     }
 
     public static String addNewDish(TodayDish todayDish, Context context) {
-        return TemplateDishHelper.addNewDish(todayDish, context, DishProvider.TODAY_CONTENT_URI);
+        return TemplateDishHelper.addNewDish(todayDish, context);
     }
 
     /**
      * As TemplateDishHelper.updateDish: the day, t_isday, type and body weight are kept.
      */
     public static void updateDish(TodayDish todayDish, Context context) {
-        TemplateDishHelper.updateDish(todayDish, context, DishProvider.TODAY_CONTENT_URI);
+        TemplateDishHelper.updateDish(todayDish, context);
     }
 
     public static void importDays(List<TodayDish> dishes, Context context) {
@@ -135,7 +134,7 @@ public class TodayDishHelper {
      * TemplateDishHelper.getDaysStat).
      */
     public static List<Day> getDaysStat(Context context) {
-        return TemplateDishHelper.getDaysStat(context, DishProvider.TODAY_CONTENT_URI);
+        return TemplateDishHelper.getDaysStat(context);
     }
 
     /**

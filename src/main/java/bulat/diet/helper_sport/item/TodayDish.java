@@ -1,7 +1,7 @@
 package bulat.diet.helper_sport.item;
 
 /**
- * One row of today's table or of the template table (columns t_*). The description is the meal
+ * One row of the diary table (columns t_*), a day's or a template's. The description is the meal
  * time id (t_description), also read and written as the day time; "99" marks fitness.
  */
 public class TodayDish {

@@ -1,6 +1,7 @@
 package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.db.DishListHelper;
@@ -21,6 +24,7 @@ import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.Dish;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
+import bulat.diet.helper_sport.utils.SocialServer;
 
 import java.util.ArrayList;
 
@@ -104,14 +108,14 @@ public class AddTodayDishActivityTest {
         assertEquals(4f, day.get(0).getCarbon(), 0.001);
     }
 
-    /** The planner's edit (an id and a name only) loads the planned row and updates it in the template table. */
+    /** The planner's edit (an id and a name only) loads the planned row and updates it. */
     @Test
-    public void plannedRowOpenedByIdIsUpdatedInTheTemplateTable() {
+    public void plannedRowOpenedByIdIsLoadedAndUpdated() {
         String id = TemplateDishHelper.addNewDish(new TodayDish(70, "Soup", "1", 50, "", 300, 150, "Week", 0, 0, "",
                 2, 6, 4, 12, 1, 3, 13, 5), ctx);
         Intent intent = new Intent().putExtra("title_header", R.string.edit_today_dish).putExtra("id", id)
                 .putExtra("dish_name", "Soup");
-        AddTodayDishActivity form = Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent);
+        AddTodayDishActivity form = Diary.push(Diary.tab(1), AddTodayDishActivity.class, intent);
         assertEquals("300", ((EditText) form.findViewById(R.id.dishWeightInput)).getText().toString());
         ((EditText) form.findViewById(R.id.dishWeightInput)).setText("100");
         form.findViewById(R.id.buttonYes).performClick();
@@ -119,23 +123,29 @@ public class AddTodayDishActivityTest {
         TodayDish row = TemplateDishHelper.getArrayDishesByDate(ctx, "Week").get(0);
         assertEquals(50, row.getCaloricity());
         assertEquals("1", row.getDayTyme());
-        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
     }
 
-    /** TEMPLATE rows, and rows added in the planner's calendar tab, go to the template table. */
+    /** TEMPLATE rows, and rows added in the planner's calendar tab, are saved but not sent as eaten. */
     @Test
-    public void templateAndPlannedDishesGoToTheTemplateTable() {
+    public void plannedDishesAreSavedButNotSentToTheSocialServer() throws Exception {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        String me = SocialServer.register(SocialServer.unique("planner"));
+        SaveUtils.setUserUnicId(ctx, Integer.parseInt(me));
         Intent intent = new Intent().putExtra("title_header", R.string.add_today_dish).putExtra("date", "Week")
                 .putExtra("dish_name", "Tea").putExtra("dish_calorisity", 40).putExtra("TEMPLATE", true);
-        AddTodayDishActivity form = Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent);
-        form.findViewById(R.id.buttonYes).performClick();
+        Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent).findViewById(R.id.buttonYes).performClick();
         intent.removeExtra("TEMPLATE");
         Diary.push(Diary.tab(1), AddTodayDishActivity.class, intent.putExtra("date", "Plan"))
                 .findViewById(R.id.buttonYes).performClick();
+        Diary.push(Diary.tab(0), AddTodayDishActivity.class, intent.putExtra("date", "Eaten"))
+                .findViewById(R.id.buttonYes).performClick();
+        background.runAll();
 
         assertEquals(40, TemplateDishHelper.getArrayDishesByDate(ctx, "Week").get(0).getCaloricity());
         assertEquals(40, TemplateDishHelper.getArrayDishesByDate(ctx, "Plan").get(0).getCaloricity());
-        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Week").isEmpty());
-        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, "Plan").isEmpty());
+        String sent = SocialServer.http("http://social.example/?userid=" + me);
+        assertTrue(sent.contains("\"Eaten\""));
+        assertFalse(sent.contains("\"Week\"") || sent.contains("\"Plan\""));
     }
 }

@@ -169,8 +169,7 @@ public class FillTommorrowActivityTest {
 
     @Test
     public void savesTheDayAsATemplateAndLoadsOneIntoIt() {
-        // the day saved is the diary's, the one loaded into is the plan
-        TodayDishHelper.addNewDish(dish("Salad", "3", 120, 2, 10, 3), ctx);
+        TemplateDishHelper.addNewDish(dish("Salad", "3", 120, 2, 10, 3), ctx);
         TemplateDishHelper.addNewDish(new TodayDish(0, "Fish", "1", 180, "", 150, 270, "Fish day", 1, 0, "", 4, 6,
                 0, 0, 20, 30, 13, 0), ctx);
         FillTommorrowActivity fta = open();

@@ -55,9 +55,8 @@ public class TemplateDayActivityTest {
 
     @Test
     public void showsTheDaySavesItAsATemplateAndLoadsOne() {
-        TemplateDishHelper.addNewDish(dish("Porridge", today, 300), ctx);
+        TodayDishHelper.addNewDish(dish("Porridge", today, 300), ctx);
         TemplateDishHelper.addNewDish(dish("Fish", "Fish day", 270), ctx);
-        TodayDishHelper.addNewDish(dish("Tea", today, 30), ctx);
         TemplateDayActivity day = open();
         assertEquals("300" + ctx.getString(R.string.kcal),
                 ((TextView) day.findViewById(R.id.textViewTotalValue)).getText().toString());
@@ -69,7 +68,7 @@ public class TemplateDayActivityTest {
         Dialog save = ShadowDialog.getLatestDialog();
         ((EditText) save.findViewById(R.id.editTextUserName)).setText("Morning");
         save.findViewById(R.id.buttonYes).performClick();
-        assertEquals("Tea", TemplateDishHelper.getArrayDishesByDate(ctx, "Morning").get(0).getName());
+        assertEquals("Porridge", TemplateDishHelper.getArrayDishesByDate(ctx, "Morning").get(0).getName());
 
         day.findViewById(R.id.loadtemplate).performClick();
         Spinner templates = day.findViewById(R.id.template_spinner);
@@ -82,6 +81,8 @@ public class TemplateDayActivityTest {
 
         assertEquals(1, TodayDishHelper.getArrayDishesByDate(ctx, today).size());
         assertEquals("Fish", TodayDishHelper.getArrayDishesByDate(ctx, today).get(0).getName());
+        assertEquals("270" + ctx.getString(R.string.kcal),
+                ((TextView) day.findViewById(R.id.textViewTotalValue)).getText().toString());
     }
 
     @Test
