@@ -42,6 +42,8 @@ public class ChatActivity extends BaseActivity {
 	private String userName;
 	private ListView messagesList;
 	private EditText message;
+	private View loadingView;
+	private View emptyLayout;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,8 @@ public class ChatActivity extends BaseActivity {
 		((TextView) v.findViewById(R.id.textViewTitle)).setText(userName);
 		messagesList = (ListView) v.findViewById(R.id.listViewMessages);
 		message = (EditText) v.findViewById(R.id.EditTextMessage);
+		loadingView = v.findViewById(R.id.textViewLoading);
+		emptyLayout = v.findViewById(R.id.emptyLayoutCalendar);
 		v.findViewById(R.id.buttonSendMessage).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				if (message.getText().length() > 0) {
@@ -60,6 +64,12 @@ public class ChatActivity extends BaseActivity {
 							+ "&user_to_id=" + userId + "&id=" + SaveUtils.getUserUnicId(ChatActivity.this));
 					message.setText("");
 				}
+			}
+		});
+		v.findViewById(R.id.buttonRemove).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				MessagesHelper.clearConversation(ChatActivity.this, userId);
+				((SocialActivityGroup) getParent()).getFirst();
 			}
 		});
 		v.findViewById(R.id.buttonBack).setOnClickListener(new View.OnClickListener() {
@@ -129,6 +139,8 @@ public class ChatActivity extends BaseActivity {
 				onResume();
 				return;
 			}
+			loadingView.setVisibility(View.GONE);
+			emptyLayout.setVisibility(messages.size() > 0 ? View.GONE : View.VISIBLE);
 			messagesList.setAdapter(new SimpleAdapter(getApplicationContext(), messages, R.layout.social_messages_list_row,
 					new String[] {"name", "message", "date"},
 					new int[] {R.id.textViewName, R.id.textViewMessage, R.id.textViewDate}));

@@ -75,7 +75,6 @@ public class SocialDishActivity extends BaseActivity {
 
 		@Override
 		protected void onPreExecute() {
-			emptyLayout.setVisibility(View.VISIBLE);
 			loadingView.setVisibility(View.VISIBLE);
 		}
 

@@ -85,6 +85,7 @@ public class SocialScreensTest {
         row(users, zed).findViewById(R.id.buttonMessage).performClick();
         app.idle();
         assertEquals(zedId, ((ChatActivity) app.top()).getIntent().getStringExtra("userid"));
+        assertTrue(app.top().findViewById(R.id.textViewBadSearch).isShown());
     }
     @Test
     public void followListsInFavouritesAFollowerIsListedAndUnfollowRemoves() throws Exception {
@@ -138,6 +139,16 @@ public class SocialScreensTest {
         assertEquals("8:05", ((TextView) row(dishes, "Porridge").findViewById(R.id.textViewTime)).getText().toString());
         assertNotNull(row(dishes, "Running"));
         assertEquals("150 kcal", ((TextView) day.findViewById(R.id.textViewTotalValue)).getText().toString());
+        assertNoneShown(day, R.id.buttonAdd, R.id.buttonFitnes, android.R.id.empty, R.id.textViewBadSearch, R.id.textViewLoading);
+        day = app.push("SocialDishActivity2", SocialDishActivity.class, "userid", bobId, "date", "Tue 02 January");
+        assertTrue(day.findViewById(android.R.id.empty).isShown());
+        assertTrue(day.findViewById(R.id.textViewBadSearch).isShown());
+    }
+
+    private static void assertNoneShown(android.app.Activity screen, int... ids) {
+        for (int id : ids) {
+            assertFalse(screen.getResources().getResourceEntryName(id), screen.findViewById(id).isShown());
+        }
     }
 
     private static TodayDish dish(String id, String name, String meal, int kcal, int weight, int hh, int mm) {
@@ -171,6 +182,8 @@ public class SocialScreensTest {
         assertEquals("Cycled", ((News) feed.getAdapter().getItem(0)).getNews());
         assertEquals("Nice ride", ((News) feed.getAdapter().getItem(1)).getNews());
         assertEquals("Well done", ((News) feed.getAdapter().getItem(3)).getNews());
+        assertFalse(row(feed, "Cycled").findViewById(R.id.buttonMessage).isShown());
+        assertFalse(row(feed, "Cycled").findViewById(R.id.buttonRemove).isShown());
     }
 
     private static void comment(SocialHost app, View row, String text) {
@@ -201,6 +214,7 @@ public class SocialScreensTest {
         ((EditText) chat.findViewById(R.id.EditTextMessage)).setText("hello Ann");
         app.click(chat, R.id.buttonSendMessage);
         ListView messages = chat.findViewById(R.id.listViewMessages);
+        assertNoneShown(chat, R.id.textViewLoading, R.id.textViewBadSearch);
         assertEquals(2, messages.getAdapter().getCount());
         assertNotNull(row(messages, "hello Ann"));
         assertTrue(http("http://old.calorie-app.example/?check_new_messages=" + annId).contains("\"count\":\"1\""));
@@ -208,6 +222,11 @@ public class SocialScreensTest {
         Cursor stored = MessagesHelper.getMessagesByUser(app.ctx, annId);
         assertEquals("hello Ann", stored.moveToFirst() ? stored.getString(stored.getColumnIndex("m_mess_text")) : null);
         assertEquals(3, stored.getCount());
+
+        app.click(chat, R.id.buttonRemove);
+        assertTrue(app.top() instanceof MessagesActivity);
+        assertNull(row(app.top().findViewById(R.id.listViewUser), ann));
+        assertEquals(0, MessagesHelper.getMessagesByUser(app.ctx, annId).getCount());
     }
     @Test
     public void theOwnProfileChangesTheNicknameOnTheServer() throws Exception {
