@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,7 +83,10 @@ public class MainTabsTest {
         Class<?>[] roots = {DishActivity.class, FillTommorrowActivity.class, DishListActivity.class,
                 MessagesActivity.class};
         for (int i = 0; i < 4; i++) {
-            tabs.switchTab(i);
+            View indicator = tabs.getTabWidget().getChildTabViewAt(i);
+            // each tab takes an equal share of the bar, so each can be tapped
+            assertEquals(tabs.getTabWidget().getWidth() / 4, indicator.getWidth(), 1);
+            indicator.performClick();
             idle();
             SocialActivityGroup group = (SocialActivityGroup) tabs.getCurrentActivity();
             assertSame(groups[i], group.getClass());
