@@ -22,9 +22,9 @@ public class DietHelperActivity extends TabActivity {
             R.string.tab_dishes, R.string.tab_social};
     // Screens that only the menu starts, pushed inside the current tab's group.
     private static final Class<?>[] MENU_SCREENS = {TemplateDayActivity.class, About.class,
-            StatisticExportHTMLActivity.class, ImportCSVActivity.class};
+            StatisticExportHTMLActivity.class, ImportCSVActivity.class, RecepyListActivity.class};
     private static final int[] MENU_TITLES = {R.string.templates, R.string.menu_about,
-            R.string.menu_export, R.string.menu_import};
+            R.string.menu_export, R.string.menu_import, R.string.menu_recipes};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +63,10 @@ public class DietHelperActivity extends TabActivity {
         // TemplateDayActivity casts its parent to the today or the calendar group.
         if (screen == TemplateDayActivity.class && getTabHost().getCurrentTab() > 1) {
             switchTab(0);
+        }
+        // RecepyAdapter takes the dishes tab's group.
+        if (screen == RecepyListActivity.class) {
+            switchTab(2);
         }
         Activity group = getCurrentActivity();
         ((SocialActivityGroup) group).push(screen.getSimpleName(), new Intent(group, screen)
