@@ -81,7 +81,14 @@ public class AddTodayDishActivity extends BaseAddActivity {
 		view.findViewById(R.id.buttonYes).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				float weight = Float.parseFloat(weightInput.getText().toString());
+				float weight;
+				try {
+					weight = Float.parseFloat(weightInput.getText().toString());
+				} catch (NumberFormatException e) {
+					// A weight that is not a number marks the field red; nothing is saved.
+					weightInput.setBackgroundColor(0xffff0000);
+					return;
+				}
 				float fat = number(extras.getString("fat"));
 				float carbon = number(extras.getString("carbon"));
 				float protein = number(extras.getString("protein"));

@@ -2,6 +2,7 @@ package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -49,6 +50,11 @@ public class AddTodayDishActivityTest {
         pick(dishes, R.id.listViewDishes);
         AddTodayDishActivity form = Diary.top(group);
         assertEquals("Add dish", Diary.text(form.getWindow().getDecorView(), R.id.textViewTitle));
+        // an empty weight keeps the form, nothing saved
+        ((EditText) form.findViewById(R.id.dishWeightInput)).setText("");
+        form.findViewById(R.id.buttonYes).performClick();
+        assertSame(form, Diary.top(group));
+        assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, Diary.today()).isEmpty());
         ((EditText) form.findViewById(R.id.dishWeightInput)).setText("200");
         ((Spinner) form.findViewById(R.id.SpinnerPartOfDay)).setSelection(1);
         form.findViewById(R.id.buttonYes).performClick();
