@@ -48,6 +48,10 @@ public class DishProvider extends ContentProvider {
     private static final Object[][] CATEGORIES = {{0, "Other", "other", 1}, {1, "Meat and fish", "meat", 1},
             {2, "Dairy", "dairy", 1}, {3, "Bakery and cereals", "bakery", 1}, {4, "Fruit and vegetables", "fruit", 1},
             {5, "Sweets", "sweet", 1}, {6, "Drinks", "drink", 1}, {7, "Fitness", "fitness", 0}};
+    // Sports of the Fitness category: name and kcal per minute per kg (the protein column). Their
+    // dish_id keeps them out of the user's own dishes (the recipes).
+    private static final Object[][] SPORTS = {{"Walking", 0.06}, {"Running", 0.14}, {"Cycling", 0.1},
+            {"Swimming", 0.11}};
 
     /** Set when the provider starts; serves callers that pass a null Context. */
     static Context context;
@@ -84,6 +88,11 @@ public class DishProvider extends ContentProvider {
                 }
                 for (Object[] category : CATEGORIES) {
                     db.execSQL("INSERT INTO categories (_id, name, type, used) VALUES (?, ?, ?, ?)", category);
+                }
+                for (Object[] sport : SPORTS) {
+                    db.execSQL("INSERT INTO dishes (name, protein, category, category_name, type, dish_id)"
+                            + " VALUES (?, ?, ?, 'Fitness', 'fitness', ?)",
+                            new Object[]{sport[0], sport[1], DishListHelper.SPORT_CATEGORY, sport[0]});
                 }
             }
 

@@ -69,27 +69,25 @@ public class AddTodayDishActivityTest {
         assertEquals("260kcal", Diary.text(Diary.top(group).getWindow().getDecorView(), R.id.textViewTotalValue));
     }
 
-    /** Job 14: a sport picked from today is added for its minutes at the user's weight. */
+    /** Job 14: a sport of a new user's list, picked from today, is added for its minutes at the user's weight. */
     @Test
     public void todayAddsAPickedSportForItsMinutes() {
-        DishListHelper.addNewDish(new Dish("Running", "", 0, DishListHelper.SPORT_CATEGORY, 0, 0, "fitness", "0", "0",
-                "0.15"), ctx);
         SaveUtils.saveWeight(40, ctx);
         SocialActivityGroup group = Diary.tab(0);
         Diary.<DishActivity>top(group).findViewById(R.id.buttonFitnes).performClick();
         SportListActivity sports = Diary.top(group);
-        assertEquals("630", Diary.text(Diary.row(sports, R.id.listViewDishes, 0), R.id.textViewCons));
+        assertEquals("420", Diary.text(Diary.row(sports, R.id.listViewDishes, 0), R.id.textViewCons));
         pick(sports, R.id.listViewDishes);
         AddTodayFitnesActivity form = Diary.top(group);
         ((Spinner) form.findViewById(R.id.SpinnerCount)).setSelection(29);
         Diary.idle();
-        assertEquals("315", Diary.text(form.getWindow().getDecorView(), R.id.textCaloricityValue));
+        assertEquals("210", Diary.text(form.getWindow().getDecorView(), R.id.textCaloricityValue));
         form.findViewById(R.id.buttonYes).performClick();
 
         TodayDish sport = TodayDishHelper.getArrayDishesByDate(ctx, Diary.today()).get(0);
         assertEquals("99", sport.getDayTyme());
-        assertEquals(-315, sport.getCaloricity());
-        assertEquals("Running", sport.getName());
+        assertEquals(-210, sport.getCaloricity());
+        assertEquals("Cycling", sport.getName());
     }
 
     /** Editing a row of today (TodayDishAdapter's extras) updates that row; none is added. */
