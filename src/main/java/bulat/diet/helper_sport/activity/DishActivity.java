@@ -76,6 +76,7 @@ public class DishActivity extends BaseActivity {
 		ListView dishesList = (ListView) findViewById(R.id.listViewTodayDishes);
 		dishesList.setAdapter(adapter);
 		dishesList.setItemsCanFocus(true);
+		dishesList.setEmptyView(findViewById(android.R.id.empty));
 		initDishTable();
 	}
 

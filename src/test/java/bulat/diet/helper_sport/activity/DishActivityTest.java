@@ -29,17 +29,19 @@ public class DishActivityTest {
                 fat, fat, 0, 0, 0, 0, 8, 5), ctx);
     }
 
-    /** Job 9: today's dishes by meal, the totals and the limit; a dish deleted after a yes. */
+    /** Job 9: today's dishes by meal, the totals and the limit; a dish deleted after a yes; the empty text only with none. */
     @Test
     public void todayShowsDishesByMealTotalsAndDeletes() {
         String breakfast = add("0", 300, 10);
-        add("1", 200, 4);
+        String lunch = add("1", 200, 4);
         SaveUtils.saveBMR("400", ctx);
         DishActivity page = Diary.top(Diary.tab(0));
 
         assertEquals("500kcal", Diary.text(page.getWindow().getDecorView(), R.id.textViewTotalValue));
         assertEquals("14", Diary.text(page.getWindow().getDecorView(), R.id.textViewFatTotal));
         assertEquals("400 kcal", Diary.text(page.getWindow().getDecorView(), R.id.textViewLimitValue));
+        View empty = page.findViewById(android.R.id.empty);
+        assertEquals(View.GONE, empty.getVisibility());
         View row = Diary.row(page, R.id.listViewTodayDishes, 0);
         assertEquals("Breakfast", Diary.text(row, R.id.message_item_when));
         assertEquals("300", Diary.text(row, R.id.item_in_value));
@@ -49,6 +51,11 @@ public class DishActivityTest {
         Diary.idle();
         assertEquals(1, TodayDishHelper.getArrayDishesByDate(ctx, Diary.today()).size());
         assertEquals("200kcal", Diary.text(page.getWindow().getDecorView(), R.id.textViewTotalValue));
+
+        Diary.row(page, R.id.listViewTodayDishes, 0).findViewById(Integer.parseInt(lunch)).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Diary.idle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     /** checkLimit: modes 0 and 1 flag intake above BMR / META, mode 2 intake below BMR; a custom limit replaces both. */

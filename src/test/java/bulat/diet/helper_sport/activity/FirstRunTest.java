@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -173,7 +175,12 @@ public class FirstRunTest {
         info.findViewById(R.id.cbLimit).performClick();
         info.findViewById(R.id.textViewLimit).performClick();
         Dialog limits = ShadowDialog.getLatestDialog();
-        ((EditText) limits.findViewById(R.id.editTextLimitValue)).setText("1800");
+        EditText limit = limits.findViewById(R.id.editTextLimitValue);
+        limit.setText("");
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("abc".toCharArray()))
+            limit.dispatchKeyEvent(key); // a letter would make the OK throw NumberFormatException
+        assertEquals("", limit.getText().toString());
+        limit.setText("1800");
         limits.findViewById(R.id.dialogButtonOk).performClick();
         assertEquals("1800 kcal", text(info, R.id.textViewLimit));
 
