@@ -1,5 +1,9 @@
 package bulat.diet.helper_sport.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -19,6 +23,23 @@ import java.util.ArrayList;
  * the day adapters read them back.
  */
 public class AddTodayFitnesActivity extends AddTodayDishActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Started without a sport (the template day's Fitness button): the sport list takes this
+		// screen's place, once it is shown, to pick one for the same date.
+		if (!extras.containsKey("dish_name")) {
+			final SocialActivityGroup group = (SocialActivityGroup) getParent();
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					group.pushInstead2(group.getStack().peek(),
+							new Intent(getIntent()).setClass(group, SportListActivity.class));
+				}
+			});
+		}
+	}
 
 	@Override
 	protected int layout() {

@@ -1,12 +1,14 @@
 package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static bulat.diet.helper_sport.activity.Diary.idle;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -99,8 +101,14 @@ public class TemplateDayActivityTest {
         ((TemplateDayActivity) group.getLocalActivityManager().getCurrentActivity())
                 .findViewById(R.id.buttonFitnes).performClick();
         idle();
-        AddTodayFitnesActivity fitnes = (AddTodayFitnesActivity) group.getLocalActivityManager().getCurrentActivity();
-        assertEquals(today, fitnes.getIntent().getStringExtra("date"));
-        assertEquals(1, fitnes.getIntent().getIntExtra("add_dish", 0));
+        // the sport is picked first, from the planner's sport list, then added to the day
+        SportListActivity sports = Diary.top(group);
+        assertEquals(today, sports.getIntent().getStringExtra("date"));
+        ListView list = sports.findViewById(R.id.listViewDishes);
+        list.performItemClick(Diary.row(sports, R.id.listViewDishes, 0), 0, 0);
+        Diary.<AddTodayFitnesActivity>top(group).findViewById(R.id.buttonYes).performClick();
+
+        assertTrue(Diary.top(group) instanceof TemplateDayActivity);
+        assertEquals("Cycling", TodayDishHelper.getArrayDishesByDate(ctx, today).get(0).getName());
     }
 }
