@@ -103,7 +103,7 @@ public class AddTodayDishActivity extends BaseAddActivity {
 
 	/**
 	 * The extras both add screens share: title (a String or a string id), day (today when absent),
-	 * the row id to edit, the table, and the time (now when absent).
+	 * the row id to edit, whether the row is planned, and the time (now when absent).
 	 */
 	protected void readExtras(View view) {
 		extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
