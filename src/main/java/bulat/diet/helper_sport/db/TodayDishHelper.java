@@ -31,10 +31,7 @@ public class TodayDishHelper {
      * The caller owns the returned cursor and must close it.
      */
     public static Cursor getDishesByDate(Context context, String date) {
-        ContentResolver cr = context.getContentResolver();
-        final String selection = "t_isday <> 1 and t_date = ?";
-        final String[] selectionArgs = {date};
-        return cr.query(DishProvider.TODAY_CONTENT_URI, null, selection, selectionArgs, "t_description");
+        return TemplateDishHelper.getDishesByDate(context, date);
     }
 
     /**
@@ -66,13 +63,11 @@ public class TodayDishHelper {
     }
 
     public static boolean removeDish(String _id, Context context) {
-        context.getContentResolver().delete(DishProvider.TODAY_CONTENT_URI, "_id = ?", new String[]{_id});
-        return true;
+        return TemplateDishHelper.removeDish(_id, context);
     }
 
     public static boolean removeDishesByDay(String date, Context context) {
-        context.getContentResolver().delete(DishProvider.TODAY_CONTENT_URI, "t_date = ?", new String[]{date});
-        return true;
+        return TemplateDishHelper.removeDishesByDay(date, context);
     }
 
     /**
