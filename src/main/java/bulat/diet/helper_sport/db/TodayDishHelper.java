@@ -84,7 +84,8 @@ public class TodayDishHelper {
     }
 
     /**
-     * Sums of t_absfat, t_absprotein and t_abscarbon of one day under "f", "p" and "c".
+     * Sums of t_absfat, t_absprotein and t_abscarbon of one day under "f", "p" and "c". Activity
+     * rows (99) are left out: their macro columns hold the activity screen's selections.
      */
     public static Map<String, Float> getStatisticFCP(Context context, String date) {
         return getStatisticFCP(context, "t_date = ?", new String[]{date});
@@ -110,7 +111,7 @@ public class TodayDishHelper {
     private static Map<String, Float> getStatisticFCP(Context context, String selection, String[] args) {
         Cursor cursor = context.getContentResolver().query(DishProvider.TODAY_CONTENT_URI,
                 new String[]{"sum(t_absfat)", "sum(t_absprotein)", "sum(t_abscarbon)"},
-                "t_isday <> 1 and " + selection, args, null);
+                "t_isday <> 1 and t_description <> 99 and " + selection, args, null);
         Map<String, Float> fcp = new TreeMap<>();
         try {
             if (cursor.moveToNext()) {

@@ -27,6 +27,9 @@ public class StatisticFCPActivityTest {
         // 25 g protein, 100 g carbs, 11.1 g fat: 100, 400 and 100 kcal
         TodayDishHelper.addNewDish(new TodayDish(70, "Mix", "0", 600, "", 100, 600, Diary.today(),
                 System.currentTimeMillis() - 60000, 0, "", 11.1f, 11.1f, 100, 100, 25, 25, 9, 0), ctx);
+        // an activity row keeps its selections (30 minutes, 70 kg) in the macro columns
+        TodayDishHelper.addNewDish(new TodayDish(70, "Running", "99", -600, "", 0, -300, Diary.today(),
+                System.currentTimeMillis() - 60000, 0, "", 0, 29, 0, 70, 0, 0, 10, 0), ctx);
         StatisticFCPActivity page = Diary.push(Diary.tab(0), StatisticFCPActivity.class, new Intent());
 
         assertEquals(ctx.getString(R.string.success_period, 1),

@@ -83,9 +83,10 @@ public class DishHelpersTest {
         assertEquals(3, cursor.getCount());
         cursor.close();
         Map<String, Float> fcp = TodayDishHelper.getStatisticFCP(ctx, "Mon 03 June");
-        assertEquals(6f, fcp.get("f"), 0);
+        // the activity row (99) is left out
+        assertEquals(4f, fcp.get("f"), 0);
         assertEquals(5f, fcp.get("c"), 0);
-        assertEquals(18f, TodayDishHelper.getStatisticFCP(ctx, 1).get("p"), 0);
+        assertEquals(12f, TodayDishHelper.getStatisticFCP(ctx, 1).get("p"), 0);
         assertEquals(70.5f, TodayDishHelper.getDaysStat(ctx).get(0).getBodyWeight(), 0);
         assertEquals(300f, TodayDishHelper.getDaysNew(ctx, now - 1000).get(0).getValue(), 0);
         assertEquals(0.2f, TodayDishHelper.getDaysNew(ctx, now - 1000).get(0).getWaterWeight(), 0.001);
