@@ -313,16 +313,21 @@ public class TemplateDayActivity extends BaseActivity {
 			c.moveToFirst();
 			if (c.getString(c.getColumnIndex("t_absolutecaloricity")) != null) {
 				sum += Integer.parseInt(c.getString(c.getColumnIndex("t_absolutecaloricity")));
-				sumF += c.getFloat(c.getColumnIndex("t_absfat"));
-				sumC += c.getFloat(c.getColumnIndex("t_abscarbon"));
-				sumP += c.getFloat(c.getColumnIndex("t_absprotein"));
+				// an activity row (negative kcal) keeps selections, not grams, in its macros
+				if (c.getInt(c.getColumnIndex("t_absolutecaloricity")) >= 0) {
+					sumF += c.getFloat(c.getColumnIndex("t_absfat"));
+					sumC += c.getFloat(c.getColumnIndex("t_abscarbon"));
+					sumP += c.getFloat(c.getColumnIndex("t_absprotein"));
+				}
 
 			}
 			while (c.moveToNext()) {
 				sum += Integer.parseInt(c.getString(c.getColumnIndex("t_absolutecaloricity")));
-				sumF += c.getFloat(c.getColumnIndex("t_absfat"));
-				sumC += c.getFloat(c.getColumnIndex("t_abscarbon"));
-				sumP += c.getFloat(c.getColumnIndex("t_absprotein"));
+				if (c.getInt(c.getColumnIndex("t_absolutecaloricity")) >= 0) {
+					sumF += c.getFloat(c.getColumnIndex("t_absfat"));
+					sumC += c.getFloat(c.getColumnIndex("t_abscarbon"));
+					sumP += c.getFloat(c.getColumnIndex("t_absprotein"));
+				}
 			}
 			tvTotalValue = (TextView) findViewById(R.id.textViewTotalValue);
 			tvFatTotal = (TextView) findViewById(R.id.textViewFatTotal);

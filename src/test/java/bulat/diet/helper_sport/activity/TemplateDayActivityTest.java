@@ -7,6 +7,7 @@ import static bulat.diet.helper_sport.activity.Diary.idle;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -106,9 +107,15 @@ public class TemplateDayActivityTest {
         assertEquals(today, sports.getIntent().getStringExtra("date"));
         ListView list = sports.findViewById(R.id.listViewDishes);
         list.performItemClick(Diary.row(sports, R.id.listViewDishes, 0), 0, 0);
-        Diary.<AddTodayFitnesActivity>top(group).findViewById(R.id.buttonYes).performClick();
+        AddTodayFitnesActivity fitness = Diary.top(group);
+        ((Spinner) fitness.findViewById(R.id.SpinnerCount)).setSelection(29);
+        fitness.findViewById(R.id.buttonYes).performClick();
 
         assertTrue(Diary.top(group) instanceof TemplateDayActivity);
         assertEquals("Cycling", TodayDishHelper.getArrayDishesByDate(ctx, today).get(0).getName());
+        // the activity's selections, kept in its macro columns, are not counted as grams
+        View shown = Diary.<TemplateDayActivity>top(group).getWindow().getDecorView();
+        assertEquals("0", Diary.text(shown, R.id.textViewFatTotal));
+        assertEquals("0", Diary.text(shown, R.id.textViewCarbonTotal));
     }
 }
