@@ -140,15 +140,20 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
                 cursore.moveToFirst();
                 if (cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")) != null) {
                     calorys = Integer.parseInt(cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")));
-                    fats += cursore.getFloat(cursore.getColumnIndex("t_absfat"));
-                    carbon += cursore.getFloat(cursore.getColumnIndex("t_abscarbon"));
-                    prots += cursore.getFloat(cursore.getColumnIndex("t_absprotein"));
+                    // an activity row (negative kcal) keeps selections, not grams, in its macros
+                    if (cursore.getInt(cursore.getColumnIndex("t_absolutecaloricity")) >= 0) {
+                        fats += cursore.getFloat(cursore.getColumnIndex("t_absfat"));
+                        carbon += cursore.getFloat(cursore.getColumnIndex("t_abscarbon"));
+                        prots += cursore.getFloat(cursore.getColumnIndex("t_absprotein"));
+                    }
                 }
                 while (cursore.moveToNext()) {
                     calorys = calorys + Integer.parseInt(cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")));
-                    fats += cursore.getFloat(cursore.getColumnIndex("t_absfat"));
-                    carbon += cursore.getFloat(cursore.getColumnIndex("t_abscarbon"));
-                    prots += cursore.getFloat(cursore.getColumnIndex("t_absprotein"));
+                    if (cursore.getInt(cursore.getColumnIndex("t_absolutecaloricity")) >= 0) {
+                        fats += cursore.getFloat(cursore.getColumnIndex("t_absfat"));
+                        carbon += cursore.getFloat(cursore.getColumnIndex("t_abscarbon"));
+                        prots += cursore.getFloat(cursore.getColumnIndex("t_absprotein"));
+                    }
                 }
             }
             remoteViews.setTextViewText(R.id.widget_in, String.valueOf(calorys));

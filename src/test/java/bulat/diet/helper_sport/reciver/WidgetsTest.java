@@ -66,6 +66,7 @@ public class WidgetsTest {
         eat(1, 81, 1900, 70);
         eat(0, 80.5f, 300, 10);
         eat(0, 80.5f, 200, 4);
+        eat(0, 80.5f, -100, 29); // an activity: its fat column holds the minutes' selection
     }
 
     /** Creates the widget and sends it the diary's refresh broadcast, as BaseActivity does. */
@@ -88,9 +89,9 @@ public class WidgetsTest {
         for (int i = 0; i < 2; i++) {
             @SuppressWarnings("unchecked")
             View widget = widget((Class<? extends CaloryAppWidgetProvider>) providers[i], layouts[i]);
-            assertEquals("500", text(widget, R.id.widget_in).getText().toString());
+            assertEquals("400", text(widget, R.id.widget_in).getText().toString());
             assertEquals("2000", text(widget, R.id.widget_limit).getText().toString());
-            assertEquals("1500", text(widget, R.id.surplus_limit).getText().toString());
+            assertEquals("1600", text(widget, R.id.surplus_limit).getText().toString());
             assertEquals("14", text(widget, R.id.widget_fat).getText().toString());
             assertEquals(Color.GREEN, text(widget, R.id.widget_in).getCurrentTextColor());
             assertEquals("-1", text(widget, R.id.widget_totalweight_dif).getText().toString());
