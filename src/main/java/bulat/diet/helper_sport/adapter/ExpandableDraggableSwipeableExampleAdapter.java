@@ -166,6 +166,8 @@ public class ExpandableDraggableSwipeableExampleAdapter
         ((TextView) v.findViewById(R.id.textViewFat)).setText(df.format(group.getFat()));
         ((TextView) v.findViewById(R.id.textViewCarbon)).setText(df.format(group.getCarbon()));
         ((TextView) v.findViewById(R.id.textViewProtein)).setText(df.format(group.getProtein()));
+        // the activity group, always the last one, holds selections, not grams, in its macros
+        v.findViewById(R.id.linearLayoutFCP).setVisibility(groupPosition == getGroupCount() - 1 ? View.GONE : View.VISIBLE);
         v.findViewById(R.id.addDishButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

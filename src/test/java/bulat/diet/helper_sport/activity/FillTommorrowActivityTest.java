@@ -110,7 +110,7 @@ public class FillTommorrowActivityTest {
     public void plansTheDayInMealGroups() {
         TemplateDishHelper.addNewDish(dish("Porridge", "0", 300, 5, 50, 10), ctx);
         TemplateDishHelper.addNewDish(dish("Eggs", "0", 200, 15, 1, 12), ctx);
-        TemplateDishHelper.addNewDish(dish("Run", "99", -150, 0, 0, 0), ctx);
+        TemplateDishHelper.addNewDish(dish("Run", "99", -150, 29, 70, 5), ctx);
         TodayDishHelper.updateBodyParams(ctx, tomorrow, "72.5", new BodyParams("", "", "", "", "", "", "", ""));
         FillTommorrowActivity fta = open();
 
@@ -121,6 +121,9 @@ public class FillTommorrowActivityTest {
         assertEquals("500", text(breakfast, R.id.textViewCalory));
         assertEquals("20", text(breakfast, R.id.textViewFat));
         assertEquals("-150", text(row(fta, "Activity"), R.id.textViewCalory));
+        // the activity's macro columns hold its selections, so its row shows no fat, carbs, protein
+        assertEquals(View.GONE, row(fta, "Activity").findViewById(R.id.linearLayoutFCP).getVisibility());
+        assertEquals(View.VISIBLE, breakfast.findViewById(R.id.linearLayoutFCP).getVisibility());
 
         // a meal's add button opens the dish base for that meal, in the calendar tab
         breakfast.findViewById(R.id.addDishButton).performClick();
