@@ -70,13 +70,15 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
 
         int inCalory = 0;
         // Each row's t_absolutecaloricity is stored as a string and summed as an int, e.g. rows
-        // "350" and "420" give 770. With no rows the intake shows 0.
+        // "350" and "420" give 770; a row without a value adds nothing. With no rows the intake
+        // shows 0.
         if (cursore.getCount() > 0) {
             cursore.moveToFirst();
             if (cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")) != null) {
                 inCalory = Integer.parseInt(cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")));
             }
             while (cursore.moveToNext()) {
+                if (cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")) == null) continue;
                 inCalory += Integer.parseInt(cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")));
             }
             v.setTextViewText(R.id.widget_in, String.valueOf(inCalory));
@@ -148,6 +150,7 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
                     }
                 }
                 while (cursore.moveToNext()) {
+                    if (cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")) == null) continue;
                     calorys = calorys + Integer.parseInt(cursore.getString(cursore.getColumnIndex("t_absolutecaloricity")));
                     if (cursore.getInt(cursore.getColumnIndex("t_absolutecaloricity")) >= 0) {
                         fats += cursore.getFloat(cursore.getColumnIndex("t_absfat"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import bulat.diet.helper_sport.R;
 import bulat.diet.helper_sport.activity.BaseActivity;
+import bulat.diet.helper_sport.db.DishProvider;
 import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
@@ -84,6 +86,11 @@ public class WidgetsTest {
 
     @Test
     public void bothWidgetsShowTodayAgainstTheLimitAndTheWeightChange() {
+        ContentValues noKcal = new ContentValues(); // a later row of today without kcal
+        noKcal.put("t_date", new SimpleDateFormat("EEE dd MMMM", Locale.ENGLISH).format(new Date()));
+        noKcal.put("t_description", 2);
+        noKcal.putNull("t_absolutecaloricity");
+        ctx.getContentResolver().insert(DishProvider.TEMPLATE_CONTENT_URI, noKcal);
         Class<?>[] providers = {CaloryAppWidgetProvider.class, CaloryAppBigWidgetProvider.class};
         int[] layouts = {R.layout.widjet, R.layout.widjet_xxl};
         for (int i = 0; i < 2; i++) {
