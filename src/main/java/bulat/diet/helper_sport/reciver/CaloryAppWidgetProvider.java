@@ -85,6 +85,7 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
         } else {
             v.setTextViewText(R.id.widget_in, String.valueOf(0));
         }
+        cursore.close();
         // Updating by ComponentName redraws every instance of this widget, not only the ids passed
         // in.
         appWidgetManager.getInstance(context).updateAppWidget(CalWidget, v);
@@ -159,6 +160,7 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
                     }
                 }
             }
+            cursore.close();
             remoteViews.setTextViewText(R.id.widget_in, String.valueOf(calorys));
         } else {
             remoteViews.setTextViewText(R.id.widget_in, String.valueOf(0));
