@@ -256,16 +256,16 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
                 break;
             case 2:
                 if (inKcal < META) {
-                    remoteViews.setProgressBar(R.id.progressBarWidget, BMR, inKcal, false);
+                    remoteViews.setProgressBar(R.id.progressBarWidget, META, inKcal, false);
                     remoteViews.setImageViewResource(R.id.widget_man, R.drawable.thin_man);
-                    remoteViews.setTextViewText(R.id.widget_limit, String.valueOf(Integer.valueOf(SaveUtils.getBMR(context))));
+                    remoteViews.setTextViewText(R.id.widget_limit, String.valueOf(Integer.valueOf(SaveUtils.getMETA(context))));
                     remoteViews.setTextColor(R.id.widget_in, context.getResources().getColor(R.color.red));
                     remoteViews.setTextColor(R.id.widget_in_kkal, context.getResources().getColor(R.color.red));
                     remoteViews.setTextColor(R.id.widget_inlabel, context.getResources().getColor(R.color.red));
                 } else {
-                    remoteViews.setProgressBar(R.id.progressBarWidget, BMR, BMR, false);
+                    remoteViews.setProgressBar(R.id.progressBarWidget, META, META, false);
                     remoteViews.setImageViewResource(R.id.widget_man, R.drawable.halth_man);
-                    remoteViews.setTextViewText(R.id.widget_limit, String.valueOf(Integer.valueOf(SaveUtils.getBMR(context))));
+                    remoteViews.setTextViewText(R.id.widget_limit, String.valueOf(Integer.valueOf(SaveUtils.getMETA(context))));
                     remoteViews.setTextColor(R.id.widget_in, Color.GREEN);
                     remoteViews.setTextColor(R.id.widget_in_kkal, Color.GREEN);
                     remoteViews.setTextColor(R.id.widget_inlabel, Color.GREEN);

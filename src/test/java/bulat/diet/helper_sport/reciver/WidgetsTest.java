@@ -111,7 +111,7 @@ public class WidgetsTest {
 
     /**
      * Intake is red over BMR in mode 0, over META in mode 1, under META in mode 2 (gaining); what
-     * is left follows the mode; a weight loss is green but red when gaining.
+     * is left and the limit follow the mode; a weight loss is green but red when gaining.
      */
     @Test
     public void coloursFollowTheMode() {
@@ -128,6 +128,7 @@ public class WidgetsTest {
             String name = "mode " + c[0] + ", " + c[1];
             assertEquals(name, c[2], text(widget, R.id.widget_in).getCurrentTextColor());
             assertEquals(name, String.valueOf(c[3]), text(widget, R.id.surplus_limit).getText().toString());
+            assertEquals(name, c[0] == 0 ? "2000" : "2500", text(widget, R.id.widget_limit).getText().toString());
             assertEquals(name, c[4], text(widget, R.id.widget_totalweight_dif).getCurrentTextColor());
         }
     }
