@@ -157,7 +157,7 @@ class AnalyzeProgressFragment : Fragment() {
                 if (activity != null) mealName =
                     NotificationDishHelper.getNotificationById(workout.dayTyme!!, activity)
                 // A dayTyme of "99" is titled as fitness; other meals take their title from the
-                // matching notification.
+                // matching notification, or have no title without one.
                 if (workout.dayTyme == "99") {
                     mealTitle = getString(R.string.today_fitnes)
                     workout.dayTyme?.let { currentMeal = it }
@@ -165,6 +165,9 @@ class AnalyzeProgressFragment : Fragment() {
                 if (mealName != null) {
                     currentMeal = workout.dayTyme.toString()
                     mealTitle = mealName.name.trimIndent()
+                } else if (workout.dayTyme != "99") {
+                    currentMeal = workout.dayTyme.toString()
+                    mealTitle = ""
                 }
             }
             val name = workout.name

@@ -200,6 +200,7 @@ public class FillTommorrowActivityTest {
         standin.server.StandInServer.start();
         TodayDishHelper.addNewDish(dish("Porridge", "0", 400, 5, 50, 10), ctx);
         TodayDishHelper.addNewDish(dish("Eggs", "0", 250, 15, 1, 12), ctx);
+        TodayDishHelper.addNewDish(dish("Tea", "7", 5, 0, 1, 0), ctx); // a meal time with no reminder row
         FillTommorrowActivity fta = open();
 
         fta.findViewById(R.id.common_analyze).performClick();
@@ -208,6 +209,7 @@ public class FillTommorrowActivityTest {
         // the screen's meal list, then its meal check box and its Analyze button
         MealInfo breakfast = analysis.mealsToAnalyze.getValue().get(0);
         assertEquals("Breakfast", breakfast.getMeal_name());
+        assertEquals("7", analysis.mealsToAnalyze.getValue().get(1).getMeal_id());
         analysis.changeMealsList(breakfast, true);
         idle();
         analysis.analyze();
