@@ -67,21 +67,8 @@ fun ProgressScreen(statusUpdater: Flow<RationAnalyzeState>,
     // the logo, the meal list and the HIDE/ANALYZE buttons show from the first frame.
     val state = statusUpdater.collectAsState(initial = RationAnalyzeState(stringResource(id = R.string.analyze_request_title), AnalyzeSate.NO_STATE))
 
-    // These entries are displayed until mealsToAnalyze emits its first list.
-    val meals = mealsToAnalyze.collectAsState(initial = listOf(
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-        MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false),
-    ))
+    // The list stays empty until mealsToAnalyze emits its first list.
+    val meals = mealsToAnalyze.collectAsState(initial = emptyList())
 
     // Fills the whole screen with a 90%-opaque white layer, so the content underneath stays
     // faintly visible behind the overlay.
