@@ -170,7 +170,7 @@ fun ProgressScreen(statusUpdater: Flow<RationAnalyzeState>,
             if (state.value.state == AnalyzeSate.NO_INTERNET) {
                 // With no connection, the only action offered is a retry through onRetry.
                 Button(onClick = onRetry) {
-                    Text("CALORIE ANALYZE")
+                    Text(stringResource(id = R.string.retry))
                 }
             } else if (state.value.state == AnalyzeSate.NO_STATE) {
                 // In NO_STATE the user can either dismiss the overlay or start the analysis of the
