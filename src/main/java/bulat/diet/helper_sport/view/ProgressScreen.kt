@@ -215,10 +215,10 @@ fun ProgressScreen(statusUpdater: Flow<RationAnalyzeState>,
 @Composable
 fun PreviewProgressScreen() {
     var statusUpdater = flow<RationAnalyzeState> {
-        RationAnalyzeState("STATE", AnalyzeSate.NO_INTERNET)
+        emit(RationAnalyzeState("STATE", AnalyzeSate.NO_INTERNET))
     }
-    var mealsToAnalyze = flow<List<MealInfo>> {listOf(MealInfo("1","1", "Meal", emptyList(), false),
-        MealInfo("1","2", "Meal2", emptyList(), false))}
+    var mealsToAnalyze = flow<List<MealInfo>> {emit(listOf(MealInfo("1","1", "Meal", emptyList(), false),
+        MealInfo("1","2", "Meal2", emptyList(), false)))}
     Column(
         modifier = Modifier
             .fillMaxSize()
