@@ -312,6 +312,8 @@ class AnalyzeProgressFragment : Fragment() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                httpclient.connectionManager.shutdown()
             }
         }
         return null
