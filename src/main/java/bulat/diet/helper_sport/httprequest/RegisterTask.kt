@@ -92,6 +92,7 @@ class RegisterTask(val context: Context, val lifecycle: Lifecycle, val postProce
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    client.connectionManager.shutdown()
                 }
                 // Runs on the IO dispatcher in every case, so UI work here must switch to the main
                 // thread.
