@@ -63,8 +63,8 @@ import javax.net.ssl.SSLContext;
  *      -> {"updates":[{"user_from_id","user_name","count"}]}: unread messages to <own> per sender
  *  http://api.foodlog.example/?dish&calory&category&type&fat&carbon&protein&lang
  *      and /barcode.php?...&barcode -> stored; number of stored entries (plain int)
- *  POST http://www.api.report-host.example/upload_ml.php (form: base64, ImageName) -> stored;
- *      GET http://api.report-store.example/upload/dieta/<ImageName> serves the decoded HTML
+ *  POST https://www.api.report-host.example/upload_ml.php (form: base64, ImageName) -> stored;
+ *      GET https://api.report-store.example/upload/dieta/<ImageName> serves the decoded HTML
  *  https://api.nutrition.example/ai.php?message=<MealInfo JSON>&userId&date&bmi&age&sex&goal
  *      &lang&mealId&activity -> {"choices":[{"message":{"content":{"meals":[{"meal_id",
  *      "meal_name","meal_score","meal_comment"}],"comment"}}}]}; score 1..10 from the meal's kcal

@@ -25,6 +25,7 @@ import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -185,7 +186,11 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             html.append(HTMLUtils.startDivBlock())
             html.append(HTMLUtils.endDivBlock())
             val htmlFile = HTMLUtils.initBody(html.toString())
-            val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + ".html"
+            // a random key kept for the install makes the link unguessable; each export replaces the report
+            if (SaveUtils.getString("REPORT_KEY", applicationContext).isEmpty())
+                SaveUtils.setString("REPORT_KEY", applicationContext, UUID.randomUUID().toString())
+            val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + "_" +
+                SaveUtils.getString("REPORT_KEY", applicationContext) + ".html"
             val nameValuePairs: MutableList<NameValuePair> = ArrayList()
             val byte = htmlFile.toByteArray()
 
@@ -195,7 +200,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             nameValuePairs.add(BasicNameValuePair("ImageName", name))
             try {
                 val httpclient: HttpClient = DefaultHttpClient()
-                val httppost = HttpPost("http://www.api.report-host.example/upload_ml.php")
+                val httppost = HttpPost("https://www.api.report-host.example/upload_ml.php")
                 httppost.entity = UrlEncodedFormEntity(nameValuePairs)
                 try {
 
@@ -205,11 +210,11 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                     SaveUtils.setString(
                         "REPORT_URL",
                         applicationContext,
-                        "http://api.report-store.example/upload/dieta/$name"
+                        "https://api.report-store.example/upload/dieta/$name"
                     )
                     withContext(Dispatchers.Main){
                         filename!!.text =
-                            getString(R.string.saved_history) + " " + "http://api.report-store.example/upload/dieta/$name"
+                            getString(R.string.saved_history) + " " + "https://api.report-store.example/upload/dieta/$name"
                         Toast.makeText(ctx, "Export successful!", Toast.LENGTH_SHORT)
                             .show()
                     }

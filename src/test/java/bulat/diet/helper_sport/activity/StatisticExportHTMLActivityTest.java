@@ -56,9 +56,10 @@ public class StatisticExportHTMLActivityTest {
             Diary.idle();
         }
 
-        String url = "http://api.report-store.example/upload/dieta/dieta_7.html";
+        String url = SaveUtils.getString("REPORT_URL", ctx);
+        // over https, at a link the registration id alone does not give
+        assertTrue(url, url.matches("https://api\\.report-store\\.example/upload/dieta/dieta_7_[0-9a-f-]{36}\\.html"));
         assertEquals(ctx.getString(R.string.saved_history) + " " + url, link.getText().toString());
-        assertEquals(url, SaveUtils.getString("REPORT_URL", ctx));
         try (InputStream in = new URL(url).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(html.contains("Porridge") && html.contains("Fish"));
