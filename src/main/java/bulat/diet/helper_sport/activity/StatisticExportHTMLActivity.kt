@@ -111,7 +111,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                 val tempDishListSmall = TodayDishHelper.getArrayDishesByDate(applicationContext, date)
                 try {
                     for (i in tempDishListSmall) {
-                        if ((times.get(i.dayTyme)) == null) break
+                        if ((times.get(i.dayTyme)) == null) continue
                         if (i.caloricity > 0) value += i.caloricity.toFloat()
                     }
                     s = arrayOf(
@@ -140,7 +140,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                 html.append("<tr><td>").append(HTMLUtils.tableSimpleStart)
                 var timePast = ""
                 for (dish in tempDishListSmall) {
-                    if ((times.get(dish.dayTyme)) == null) break
+                    if ((times.get(dish.dayTyme)) == null) continue
                     if (timePast != times.get(dish.dayTyme)) {
 
                         s = arrayOf(
