@@ -222,10 +222,11 @@ public class BaseImportActivity extends Activity {
 						BaseImportActivity.this);
 				reader.close();
 				return true;
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
-			// Only an IOException leads here, and it is reported as "Import failed".
+			// A file that can't be read or a row that doesn't parse (a bad number, a missing
+			// column) leads here, and it is reported as "Import failed".
 			return false;
 		}
 
@@ -305,7 +306,7 @@ public class BaseImportActivity extends Activity {
 						BaseImportActivity.this);
 				reader.close();
 				return true;
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return false;

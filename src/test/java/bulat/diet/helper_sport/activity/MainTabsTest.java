@@ -35,6 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -145,6 +146,17 @@ public class MainTabsTest {
         assertEquals("Porridge", day.get(0).getName());
         assertEquals(300, day.get(0).getCaloricity()); // read back as the absolute values
         assertEquals(7.5f, day.get(0).getProtein(), 0.001f);
+    }
+
+    @Test
+    public void aBadCsvFileIsReportedAsAFailedImport() throws Exception {
+        write("dishes.csv", "name,description,caloricity", "Borscht,beet soup,sixty");
+        write("history.csv", "t_dish_id,name", "1,Porridge"); // no t_description and later columns
+        ImportCSVActivity screen = (ImportCSVActivity) menu(0, 3);
+        importFile(screen, 0, DialogInterface.BUTTON_POSITIVE);
+        importFile(screen, 1, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Import failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
