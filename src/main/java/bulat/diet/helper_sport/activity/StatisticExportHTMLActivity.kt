@@ -206,6 +206,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
                     val response = httpclient.execute(httppost)
                     EntityUtils.toString(response.entity)
+                    if (response.statusLine.statusCode !in 200..299) throw IOException(response.statusLine.toString())
                     Log.v("log_tag", "In the try Loop\$st")
                     SaveUtils.setString(
                         "REPORT_URL",
@@ -221,6 +222,9 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(ctx, R.string.disonect, Toast.LENGTH_SHORT).show()
+                    }
                 }
             } catch (e: Exception) {
                 Log.v("bulat", "Error in http connection $e")
