@@ -388,9 +388,16 @@ public class AddDishActivity extends BaseActivity {
         HttpGet httpGet;
         HttpResponse response;
         try {
-          // UTF-8 is always supported in Java, so this catch is not reached in practice. Only the
-          // name is encoded here.
+          // UTF-8 is always supported in Java, so this catch is not reached in practice. The
+          // name, numbers, type and barcode are encoded, so a space or an ampersand stays inside
+          // its parameter.
           addString = URLEncoder.encode(addString, "UTF-8");
+          calorycity = URLEncoder.encode(calorycity, "UTF-8");
+          type = URLEncoder.encode(type, "UTF-8");
+          fat = URLEncoder.encode(fat, "UTF-8");
+          carbon = URLEncoder.encode(carbon, "UTF-8");
+          protein = URLEncoder.encode(protein, "UTF-8");
+          barcode = URLEncoder.encode(barcode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
           e.printStackTrace();
         }

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import bulat.diet.helper_sport.R;
@@ -58,6 +60,8 @@ public class DishListActivityTest {
     @Test
     public void addDishStoresItAndReturns() throws Exception {
         StandInServer.start();
+        PausedExecutorService upload = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(upload);
         SocialActivityGroup group = Diary.tab(2);
         Diary.<DishListActivity>top(group).findViewById(R.id.buttonAdd).performClick();
         AddDishActivity form = Diary.top(group);
@@ -66,8 +70,10 @@ public class DishListActivityTest {
         ((EditText) form.findViewById(R.id.editTextFat)).setText("10");
         ((EditText) form.findViewById(R.id.editTextCarbon)).setText("30,5");
         ((EditText) form.findViewById(R.id.editTextProtein)).setText("6");
+        ((EditText) form.findViewById(R.id.dihsBar)).setText("4600 1234");
         ((Spinner) form.findViewById(R.id.dihs_type_spinner)).setSelection(5);
         form.findViewById(R.id.buttonYes).performClick();
+        upload.runAll(); // the upload to the food log, its values encoded
 
         assertTrue(Diary.top(group) instanceof DishListActivity);
         Cursor mine = DishListHelper.getUserDishes(ctx);
