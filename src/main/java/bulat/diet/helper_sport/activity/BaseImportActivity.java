@@ -140,9 +140,7 @@ public class BaseImportActivity extends Activity {
 			}
 			File file = new File(saveLocation, selectedItemId);
 			Map<String, Integer> head = new TreeMap<String, Integer>();
-			CSVReader reader;
-			try {
-				reader = new CSVReader(new FileReader(file));
+			try (CSVReader reader = new CSVReader(new FileReader(file))) {
 				int k = 1;
 				String[] nextLine;
 				// Every column read without a null check must exist in the header. The presence of
@@ -268,9 +266,7 @@ public class BaseImportActivity extends Activity {
 			}
 			File file = new File(saveLocation, selectedItemId);
 			Map<String, Integer> head = new TreeMap<String, Integer>();
-			CSVReader reader;
-			try {
-				reader = new CSVReader(new FileReader(file));
+			try (CSVReader reader = new CSVReader(new FileReader(file))) {
 				int k = 1;
 				String[] nextLine;
 				while ((nextLine = reader.readNext()) != null) {
