@@ -199,9 +199,9 @@ public class AddDishActivity extends BaseActivity {
             addString = nameView.getText().toString();
 
             calorycity = caloricityView.getText().toString();
-            fat = fatView.getText().toString();
-            carbon = carbonView.getText().toString();
-            protein = proteinView.getText().toString();
+            fat = fatView.getText().toString().replace(',', '.');
+            carbon = carbonView.getText().toString().replace(',', '.');
+            protein = proteinView.getText().toString().replace(',', '.');
             barcode = dishBarView.getText().toString();
             category = ((DishType) typeSpinner.getSelectedItem())
                 .getTypeKey();
@@ -430,6 +430,7 @@ public class AddDishActivity extends BaseActivity {
         HttpParams httpParameters = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
         HttpConnectionParams.setSoTimeout(httpParameters, 5000);
+        httpGet.setParams(httpParameters);
         try {
           response = httpclient.execute(httpGet);
           StatusLine statusLine = response.getStatusLine();
@@ -439,6 +440,7 @@ public class AddDishActivity extends BaseActivity {
         } catch (IOException e) {
           e.printStackTrace();
         }
+        httpclient.getConnectionManager().shutdown();
 
       }
 
