@@ -48,7 +48,7 @@ public class About extends Activity {
             @Override
             public void onClick(View view) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, "email: contact@mail.example");
+                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
                 emailIntent.setType("plain/text");
                 ResolveInfo best = null;
                 List<ResolveInfo> matches = getPackageManager().queryIntentActivities(emailIntent, 0);

@@ -1,5 +1,6 @@
 package bulat.diet.helper_sport.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -165,7 +166,7 @@ public class MainTabsTest {
         about.findViewById(R.id.imageViewEmail).performClick();
         Intent mail = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals("email: contact@mail.example", mail.getStringExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{"contact@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertNull(mail.getComponent());
 
         // a Gmail client, when one is there, is asked by name
