@@ -60,6 +60,7 @@ public class BaseActivity extends AppCompatActivity{
 			}
 		};
 		GATraker.sendScreen(this);
+		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
 		super.onCreate(savedInstanceState);
 	}

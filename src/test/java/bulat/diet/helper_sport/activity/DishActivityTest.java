@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -79,5 +80,6 @@ public class DishActivityTest {
         page.checkLimit(1600);
         assertEquals(R.drawable.icon_status_bad, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals("1500 kcal", Diary.text(page.getWindow().getDecorView(), R.id.textViewLimitValue));
+        page.logEvent("limit_shown", new Bundle()); // a screen's event reaches the analytics
     }
 }
