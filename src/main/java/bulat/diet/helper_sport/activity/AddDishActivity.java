@@ -199,9 +199,9 @@ public class AddDishActivity extends BaseActivity {
             addString = nameView.getText().toString();
 
             calorycity = caloricityView.getText().toString();
-            fat = fatView.getText().toString();
-            carbon = carbonView.getText().toString();
-            protein = proteinView.getText().toString();
+            fat = fatView.getText().toString().replace(',', '.');
+            carbon = carbonView.getText().toString().replace(',', '.');
+            protein = proteinView.getText().toString().replace(',', '.');
             barcode = dishBarView.getText().toString();
             category = ((DishType) typeSpinner.getSelectedItem())
                 .getTypeKey();
@@ -388,9 +388,16 @@ public class AddDishActivity extends BaseActivity {
         HttpGet httpGet;
         HttpResponse response;
         try {
-          // UTF-8 is always supported in Java, so this catch is not reached in practice. Only the
-          // name is encoded here.
+          // UTF-8 is always supported in Java, so this catch is not reached in practice. The
+          // name, numbers, type and barcode are encoded, so a space or an ampersand stays inside
+          // its parameter.
           addString = URLEncoder.encode(addString, "UTF-8");
+          calorycity = URLEncoder.encode(calorycity, "UTF-8");
+          type = URLEncoder.encode(type, "UTF-8");
+          fat = URLEncoder.encode(fat, "UTF-8");
+          carbon = URLEncoder.encode(carbon, "UTF-8");
+          protein = URLEncoder.encode(protein, "UTF-8");
+          barcode = URLEncoder.encode(barcode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
           e.printStackTrace();
         }
@@ -423,6 +430,7 @@ public class AddDishActivity extends BaseActivity {
         HttpParams httpParameters = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
         HttpConnectionParams.setSoTimeout(httpParameters, 5000);
+        httpGet.setParams(httpParameters);
         try {
           response = httpclient.execute(httpGet);
           StatusLine statusLine = response.getStatusLine();
@@ -432,6 +440,7 @@ public class AddDishActivity extends BaseActivity {
         } catch (IOException e) {
           e.printStackTrace();
         }
+        httpclient.getConnectionManager().shutdown();
 
       }
 

@@ -140,9 +140,7 @@ public class BaseImportActivity extends Activity {
 			}
 			File file = new File(saveLocation, selectedItemId);
 			Map<String, Integer> head = new TreeMap<String, Integer>();
-			CSVReader reader;
-			try {
-				reader = new CSVReader(new FileReader(file));
+			try (CSVReader reader = new CSVReader(new FileReader(file))) {
 				int k = 1;
 				String[] nextLine;
 				// Every column read without a null check must exist in the header. The presence of
@@ -222,10 +220,11 @@ public class BaseImportActivity extends Activity {
 						BaseImportActivity.this);
 				reader.close();
 				return true;
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
-			// Only an IOException leads here, and it is reported as "Import failed".
+			// A file that can't be read or a row that doesn't parse (a bad number, a missing
+			// column) leads here, and it is reported as "Import failed".
 			return false;
 		}
 
@@ -267,9 +266,7 @@ public class BaseImportActivity extends Activity {
 			}
 			File file = new File(saveLocation, selectedItemId);
 			Map<String, Integer> head = new TreeMap<String, Integer>();
-			CSVReader reader;
-			try {
-				reader = new CSVReader(new FileReader(file));
+			try (CSVReader reader = new CSVReader(new FileReader(file))) {
 				int k = 1;
 				String[] nextLine;
 				while ((nextLine = reader.readNext()) != null) {
@@ -305,7 +302,7 @@ public class BaseImportActivity extends Activity {
 						BaseImportActivity.this);
 				reader.close();
 				return true;
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			return false;

@@ -25,6 +25,7 @@ import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,7 +111,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                 val tempDishListSmall = TodayDishHelper.getArrayDishesByDate(applicationContext, date)
                 try {
                     for (i in tempDishListSmall) {
-                        if ((times.get(i.dayTyme)) == null) break
+                        if ((times.get(i.dayTyme)) == null) continue
                         if (i.caloricity > 0) value += i.caloricity.toFloat()
                     }
                     s = arrayOf(
@@ -139,7 +140,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                 html.append("<tr><td>").append(HTMLUtils.tableSimpleStart)
                 var timePast = ""
                 for (dish in tempDishListSmall) {
-                    if ((times.get(dish.dayTyme)) == null) break
+                    if ((times.get(dish.dayTyme)) == null) continue
                     if (timePast != times.get(dish.dayTyme)) {
 
                         s = arrayOf(
@@ -185,7 +186,11 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             html.append(HTMLUtils.startDivBlock())
             html.append(HTMLUtils.endDivBlock())
             val htmlFile = HTMLUtils.initBody(html.toString())
-            val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + ".html"
+            // a random key kept for the install makes the link unguessable; each export replaces the report
+            if (SaveUtils.getString("REPORT_KEY", applicationContext).isEmpty())
+                SaveUtils.setString("REPORT_KEY", applicationContext, UUID.randomUUID().toString())
+            val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + "_" +
+                SaveUtils.getString("REPORT_KEY", applicationContext) + ".html"
             val nameValuePairs: MutableList<NameValuePair> = ArrayList()
             val byte = htmlFile.toByteArray()
 
@@ -195,27 +200,31 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             nameValuePairs.add(BasicNameValuePair("ImageName", name))
             try {
                 val httpclient: HttpClient = DefaultHttpClient()
-                val httppost = HttpPost("http://www.api.report-host.example/upload_ml.php")
+                val httppost = HttpPost("https://www.api.report-host.example/upload_ml.php")
                 httppost.entity = UrlEncodedFormEntity(nameValuePairs)
                 try {
 
                     val response = httpclient.execute(httppost)
                     EntityUtils.toString(response.entity)
+                    if (response.statusLine.statusCode !in 200..299) throw IOException(response.statusLine.toString())
                     Log.v("log_tag", "In the try Loop\$st")
                     SaveUtils.setString(
                         "REPORT_URL",
                         applicationContext,
-                        "http://api.report-store.example/upload/dieta/$name"
+                        "https://api.report-store.example/upload/dieta/$name"
                     )
                     withContext(Dispatchers.Main){
                         filename!!.text =
-                            getString(R.string.saved_history) + " " + "http://api.report-store.example/upload/dieta/$name"
+                            getString(R.string.saved_history) + " " + "https://api.report-store.example/upload/dieta/$name"
                         Toast.makeText(ctx, "Export successful!", Toast.LENGTH_SHORT)
                             .show()
                     }
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(ctx, R.string.disonect, Toast.LENGTH_SHORT).show()
+                    }
                 }
             } catch (e: Exception) {
                 Log.v("bulat", "Error in http connection $e")

@@ -1,5 +1,6 @@
 package bulat.diet.helper_sport.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,6 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -148,12 +150,23 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aBadCsvFileIsReportedAsAFailedImport() throws Exception {
+        write("dishes.csv", "name,description,caloricity", "Borscht,beet soup,sixty");
+        write("history.csv", "t_dish_id,name", "1,Porridge"); // no t_description and later columns
+        ImportCSVActivity screen = (ImportCSVActivity) menu(0, 3);
+        importFile(screen, 0, DialogInterface.BUTTON_POSITIVE);
+        importFile(screen, 1, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Import failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aboutStartsTheMailAndThePage() {
         About about = (About) menu(0, 1);
         about.findViewById(R.id.imageViewEmail).performClick();
         Intent mail = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals("email: contact@mail.example", mail.getStringExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{"contact@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertNull(mail.getComponent());
 
         // a Gmail client, when one is there, is asked by name
