@@ -261,7 +261,7 @@ public class NotificationsAdapter extends CursorAdapter {
 	/**
 	 * The request code is id.hashCode(), so each reminder id maps to one PendingIntent.
 	 * FLAG_CANCEL_CURRENT replaces the earlier one, so the new title is used. When enabled is
-	 * false, this method does nothing.
+	 * false, the alarm is cancelled as when notifEnable is not "1".
 	 */
 	public void setAlert(String title,String id,String notifEnable,String houres,String minutes,boolean enabled){
 		Intent notificationIntent = new Intent(ctx, NotificationPublisher.class);
@@ -297,6 +297,8 @@ public class NotificationsAdapter extends CursorAdapter {
 				alarmManager.cancel(broadcast);
 			}
 
+		}else{
+			setAlert(title, id, "0", houres, minutes, true);
 		}
 
 

@@ -1,6 +1,7 @@
 package bulat.diet.helper_sport.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,12 +56,19 @@ public class NotificationActivityTest {
         assertEquals("7", lunch.getTimeHH());
         assertEquals(1, lunch.getEnabledNotification());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) page.getSystemService(Context.ALARM_SERVICE));
-        Intent reminder = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        Intent reminder = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent();
         new NotificationPublisher().onReceive(ctx, reminder);
         Notification posted = shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals("Lunch", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(ctx.getString(R.string.reminder), posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // turned off again in the dialog, the reminder's alarm is gone
+        Diary.row(page, R.id.listViewNotifications, 1).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((CheckBox) dialog.findViewById(R.id.enabledNotifCB)).setChecked(false);
+        dialog.findViewById(R.id.buttonYes).performClick();
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     /** The last meal time left on cannot be turned off; a reminder intent without extras posts nothing. */
