@@ -81,6 +81,8 @@ public class SportArrayAdapter extends ArrayAdapter<Dish> {
 	            // decimal.
 	            float tmpcals = dish.getProtein() * 60.0F * weight; 
 	            caloricity.setText(f.format(tmpcals));
+	            caloricity.setVisibility(View.VISIBLE);
+	            textViewProteinLabel.setVisibility(View.VISIBLE);
             }else{
             	textWay.setText(f.format(dish.getCarbon()));
             	textWeight.setText(f.format(dish.getFat()));

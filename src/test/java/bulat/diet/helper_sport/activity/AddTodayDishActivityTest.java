@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -19,6 +20,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.adapter.SportArrayAdapter;
 import bulat.diet.helper_sport.db.DishListHelper;
 import bulat.diet.helper_sport.db.TemplateDishHelper;
 import bulat.diet.helper_sport.db.TodayDishHelper;
@@ -28,6 +30,7 @@ import bulat.diet.helper_sport.utils.SaveUtils;
 import bulat.diet.helper_sport.utils.SocialServer;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddTodayDishActivityTest {
@@ -88,6 +91,15 @@ public class AddTodayDishActivityTest {
         assertEquals("99", sport.getDayTyme());
         assertEquals(-210, sport.getCaloricity());
         assertEquals("Cycling", sport.getName());
+    }
+
+    /** A sport row reused after one without kcal per minute shows its kcal again. */
+    @Test
+    public void aReusedSportRowShowsItsKcal() {
+        SportArrayAdapter sports = new SportArrayAdapter(ctx, R.layout.fitnes_list_row, List.of(
+                new Dish("Stretching", "", 0, 0, 0, 0, "", "0", "0", "0"), new Dish("Run", "", 0, 0, 0, 0, "", "0", "0", "0.1")));
+        View row = sports.getView(1, sports.getView(0, null, null), null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.textViewCons).getVisibility());
     }
 
     /** Editing a row of today (TodayDishAdapter's extras) updates that row; none is added. */
