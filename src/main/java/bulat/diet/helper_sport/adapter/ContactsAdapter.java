@@ -69,7 +69,7 @@ public class ContactsAdapter extends CursorAdapter{
 			((TextView) view.findViewById(R.id.textViewName)).setText(user_name);
 			((TextView)view.findViewById(R.id.textViewUserId)).setText(user_id);
 			// A user with unread messages shows the value's type key as the count and hides the
-			// last message and date.
+			// last message and date; a reused row of another user gets them back.
 			if(newMessUsersId != null && newMessUsersId.containsKey(user_id)){
 				((TextView)view.findViewById(R.id.textViewNewMessage)).setVisibility(View.VISIBLE);
 				((TextView)view.findViewById(R.id.textViewNewMessageValue))
@@ -80,6 +80,12 @@ public class ContactsAdapter extends CursorAdapter{
 				((TextView)view.findViewById(R.id.textViewDate)).setVisibility(View.GONE);
 				view.setBackgroundColor(context.getResources().getColor(R.color.light_red));
 				
+			}else{
+				((TextView)view.findViewById(R.id.textViewNewMessage)).setVisibility(View.GONE);
+				((TextView)view.findViewById(R.id.textViewNewMessageValue)).setVisibility(View.GONE);
+				((TextView)view.findViewById(R.id.textViewMessage)).setVisibility(View.VISIBLE);
+				((TextView)view.findViewById(R.id.textViewDate)).setVisibility(View.VISIBLE);
+				view.setBackgroundResource(0);
 			}
 			((TextView)view.findViewById(R.id.textViewMessage)).setText(cursor.getString(cursor.getColumnIndex("m_mess_text")));
 			((TextView)view.findViewById(R.id.textViewDate)).setText(cursor.getString(cursor.getColumnIndex("m_date")));

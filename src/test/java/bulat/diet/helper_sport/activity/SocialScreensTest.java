@@ -12,13 +12,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.adapter.ContactsAdapter;
 import bulat.diet.helper_sport.db.MessagesHelper;
+import bulat.diet.helper_sport.item.DishType;
 import bulat.diet.helper_sport.item.News;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
@@ -27,7 +30,11 @@ import bulat.diet.helper_sport.utils.SocialUpdater;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.TreeMap;
 
 /** The social tab's jobs, through the main tabs and the social group, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +65,18 @@ public class SocialScreensTest {
         assertTrue(app.socialTitle().endsWith("(2)"));
         ListView contacts = app.top().findViewById(R.id.listViewUser);
         assertEquals("2", ((TextView) row(contacts, ann).findViewById(R.id.textViewNewMessageValue)).getText().toString());
+    }
+    /** A contact row reused for a user with no unread messages shows the last message, unmarked. */
+    @Test
+    public void aReusedContactRowDropsTheUnreadMark() {
+        MatrixCursor users = new MatrixCursor(new String[]{"_id", "m_user_name", "m_user_id", "m_mess_text", "m_date"});
+        users.addRow(new Object[]{1, "ann", "11", "hi", "today"});
+        users.addRow(new Object[]{2, "bob", "12", "yo", "today"});
+        TreeMap<String, DishType> unread = new TreeMap<>(Map.of("11", new DishType(2, "")));
+        ContactsAdapter contacts = new ContactsAdapter(RuntimeEnvironment.getApplication(), users, unread, null);
+        View row = contacts.getView(1, contacts.getView(0, null, null), null);
+        assertEquals(View.GONE, row.findViewById(R.id.textViewNewMessageValue).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.textViewMessage).getVisibility());
     }
     @Test
     public void searchFindsARegisteredUserAndOpensTheProfile() throws Exception {
