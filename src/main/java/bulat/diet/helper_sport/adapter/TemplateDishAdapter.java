@@ -239,8 +239,11 @@ public class TemplateDishAdapter  extends CursorAdapter {
 	@Override
     public void bindView(View view, Context context, Cursor cursor) {
 		// Set after a deletion, so group totals are rebuilt before the next row is bound.
+		// setHeaders leaves the cursor on row 0, so it is put back on this row.
 		if(newCursor){
+			int position = cursor.getPosition();
 			setHeaders(cursor);
+			cursor.moveToPosition(position);
 			newCursor = false;
 		}
 		

@@ -251,8 +251,11 @@ public class TodayDishAdapter extends CursorAdapter {
 	@Override
 	public void bindView(final View view,final Context context, final Cursor cursor) {
 		// Set after a deletion, so the group totals are recomputed before the next row is drawn.
+		// setHeaders leaves the cursor on row 0, so it is put back on this row.
 		if (newCursor){
+			int position = cursor.getPosition();
 			setHeaders(cursor);
+			cursor.moveToPosition(position);
 			newCursor =false;
 		}
 		int tTime = cursor.getInt(cursor.getColumnIndex("t_description"));

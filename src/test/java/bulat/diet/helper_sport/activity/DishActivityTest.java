@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.adapter.TodayDishAdapter;
 import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
@@ -56,6 +58,16 @@ public class DishActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Diary.idle();
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    /** A row bound first while the totals are rebuilt after a delete (a scrolled list) shows its own dish. */
+    @Test
+    public void aRowBoundWhileTotalsRebuildShowsItsOwnDish() {
+        add("0", 300, 10);
+        add("1", 200, 4);
+        ListView list = Diary.<DishActivity>top(Diary.tab(0)).findViewById(R.id.listViewTodayDishes);
+        ((TodayDishAdapter) list.getAdapter()).newCursor = true;
+        assertEquals("200", Diary.text(list.getAdapter().getView(1, null, list), R.id.textViewAbsCaloricity));
     }
 
     /** checkLimit: modes 0 and 1 flag intake above BMR / META, mode 2 intake below BMR; a custom limit replaces both. */

@@ -88,6 +88,19 @@ public class TemplateDayActivityTest {
                 ((TextView) day.findViewById(R.id.textViewTotalValue)).getText().toString());
     }
 
+    /** After a delete, the next row the list binds shows its own dish, not the first one. */
+    @Test
+    public void aRowBoundAfterADeleteShowsItsOwnDish() {
+        String porridge = TodayDishHelper.addNewDish(dish("Porridge", today, 300), ctx);
+        TodayDishHelper.addNewDish(dish("Eggs", today, 200), ctx);
+        TodayDishHelper.addNewDish(dish("Tea", today, 100), ctx);
+        TemplateDayActivity day = open();
+        Diary.row(day, R.id.listViewTodayDishes, 0).findViewById(Integer.parseInt(porridge)).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Tea", Diary.text(Diary.row(day, R.id.listViewTodayDishes, 1), R.id.textViewDishName));
+    }
+
     @Test
     public void addsADishOrAnExerciseToTheDay() {
         TemplateDayActivity day = open();
