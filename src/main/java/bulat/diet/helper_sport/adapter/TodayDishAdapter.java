@@ -137,7 +137,7 @@ public class TodayDishAdapter extends CursorAdapter {
 						carbon += c.getFloat(c.getColumnIndex("t_abscarbon"));
 						protein +=  c.getFloat(c.getColumnIndex("t_absprotein"));
 					} else {
-						h = new Dish("","",Integer.valueOf(tCaloricity),0, 0, 0,"",String.valueOf(fat),String.valueOf(carbon),String.valueOf(protein));
+						h = new Dish("","",Integer.valueOf(tCaloricity),0, 0, 0,"",df.format(fat),df.format(carbon),df.format(protein));
 						headers.put(tDescription, h);
 
 						tDescription = c.getString(c.getColumnIndex("t_description"));
@@ -321,11 +321,12 @@ public class TodayDishAdapter extends CursorAdapter {
 				tCarbonTotal.setText(headers.get(String.valueOf(tTime)).getCarbonStr());
 				tProteinTotal.setText(headers.get(String.valueOf(tTime)).getProteinStr());
 				// Percentages are of the summed grams. Example: fat 10, carbon 30 and protein 10
-				// give all = 50, so 20%, 60% and 20%.
-				float all = Float.valueOf(headers.get(String.valueOf(tTime)).getFatStr())+Float.valueOf(headers.get(String.valueOf(tTime)).getCarbonStr()) +Float.valueOf(headers.get(String.valueOf(tTime)).getProteinStr());
-				tFatPercent.setText("("+df.format((Float.valueOf(headers.get(String.valueOf(tTime)).getFatStr()).floatValue()*100)/all)+"%)");
-				tCarbonPercent.setText("("+df.format((Float.valueOf(headers.get(String.valueOf(tTime)).getCarbonStr()).floatValue()*100)/all)+"%)");
-				tProteinPercent.setText("("+df.format(((Float.valueOf(headers.get(String.valueOf(tTime)).getProteinStr()).floatValue()*100)/all))+"%)");
+				// give all = 50, so 20%, 60% and 20%. The totals are read back with the format that
+				// wrote them.
+				float all = df.parse(headers.get(String.valueOf(tTime)).getFatStr()).floatValue()+df.parse(headers.get(String.valueOf(tTime)).getCarbonStr()).floatValue() +df.parse(headers.get(String.valueOf(tTime)).getProteinStr()).floatValue();
+				tFatPercent.setText("("+df.format((df.parse(headers.get(String.valueOf(tTime)).getFatStr()).floatValue()*100)/all)+"%)");
+				tCarbonPercent.setText("("+df.format((df.parse(headers.get(String.valueOf(tTime)).getCarbonStr()).floatValue()*100)/all)+"%)");
+				tProteinPercent.setText("("+df.format(((df.parse(headers.get(String.valueOf(tTime)).getProteinStr()).floatValue()*100)/all))+"%)");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -22,6 +22,10 @@ import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class DishActivityTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -68,6 +72,19 @@ public class DishActivityTest {
         ListView list = Diary.<DishActivity>top(Diary.tab(0)).findViewById(R.id.listViewTodayDishes);
         ((TodayDishAdapter) list.getAdapter()).newCursor = true;
         assertEquals("200", Diary.text(list.getAdapter().getView(1, null, list), R.id.textViewAbsCaloricity));
+    }
+
+    /** In German (a decimal comma) the last meal's fractional totals still give their shares. */
+    @Test
+    public void lastMealSharesShowInGerman() {
+        SocialActivityGroup today = Diary.tab(0);
+        SaveUtils.setLang("de", ctx);
+        TodayDishHelper.addNewDish(new TodayDish(70, "Soup", "0", 100, "", 300, 300, new SimpleDateFormat("EEE dd MMMM",
+                Locale.GERMAN).format(new Date()), 0, 0, "", 2.5f, 2.5f, 0, 0, 0, 0, 8, 5), ctx);
+        ((DietHelperActivity) today.getParent()).switchTab(1);
+        ((DietHelperActivity) today.getParent()).switchTab(0);
+        View row = Diary.row(Diary.top(today), R.id.listViewTodayDishes, 0);
+        assertEquals("(100%)", Diary.text(row, R.id.textViewFatPercent));
     }
 
     /** checkLimit: modes 0 and 1 flag intake above BMR / META, mode 2 intake below BMR; a custom limit replaces both. */
