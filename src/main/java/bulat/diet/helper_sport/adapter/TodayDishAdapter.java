@@ -322,8 +322,9 @@ public class TodayDishAdapter extends CursorAdapter {
 				tProteinTotal.setText(headers.get(String.valueOf(tTime)).getProteinStr());
 				// Percentages are of the summed grams. Example: fat 10, carbon 30 and protein 10
 				// give all = 50, so 20%, 60% and 20%. The totals are read back with the format that
-				// wrote them.
+				// wrote them; with no grams at all each share is 0%.
 				float all = df.parse(headers.get(String.valueOf(tTime)).getFatStr()).floatValue()+df.parse(headers.get(String.valueOf(tTime)).getCarbonStr()).floatValue() +df.parse(headers.get(String.valueOf(tTime)).getProteinStr()).floatValue();
+				if (all == 0) all = 1;
 				tFatPercent.setText("("+df.format((df.parse(headers.get(String.valueOf(tTime)).getFatStr()).floatValue()*100)/all)+"%)");
 				tCarbonPercent.setText("("+df.format((df.parse(headers.get(String.valueOf(tTime)).getCarbonStr()).floatValue()*100)/all)+"%)");
 				tProteinPercent.setText("("+df.format(((df.parse(headers.get(String.valueOf(tTime)).getProteinStr()).floatValue()*100)/all))+"%)");
