@@ -102,6 +102,7 @@ public class TemplateDishAdapter  extends CursorAdapter {
 
         	new Dish();
         	String grouper = "";
+        	DecimalFormat df = new DecimalFormat("###.#");
         	
     		// Sums calories, fat, carbon and protein per run of equal t_description values. For
     		// example, rows (1:100), (1:50), (2:200) give "1"→150 and "2"→200. Rows must be sorted
@@ -117,9 +118,8 @@ public class TemplateDishAdapter  extends CursorAdapter {
 	    			 sumCarbon +=  c.getFloat(c.getColumnIndex("t_abscarbon"));
 	    			 sumProtein +=  c.getFloat(c.getColumnIndex("t_absprotein"));
     			}else{
-    				// Closed groups store String.valueOf of the float sums (e.g. "12.333333");
-    				// only the last group goes through the "###.#" format.
-    				headers.put(grouper, new Dish("","", Integer.valueOf(sumCaloricity), 0, 0, 0, "", String.valueOf(sumFat), String.valueOf(sumCarbon), String.valueOf(sumProtein)));
+    				// Every group's sums go through the "###.#" format, e.g. 12.333333 → "12.3".
+    				headers.put(grouper, new Dish("","", Integer.valueOf(sumCaloricity), 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
     				
     				grouper = c.getString(c.getColumnIndex("t_description"));
     				sumCaloricity =  c.getInt(c.getColumnIndex("t_absolutecaloricity"));
@@ -128,7 +128,6 @@ public class TemplateDishAdapter  extends CursorAdapter {
     	   			sumProtein =  c.getFloat(c.getColumnIndex("t_absprotein"));
     			}
     		}
-    		DecimalFormat df = new DecimalFormat("###.#");
     		// With an empty cursor the loop never runs, and this stores zero totals under the key
     		// "".
     		headers.put(grouper, new Dish("","", Integer.valueOf(sumCaloricity), 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
