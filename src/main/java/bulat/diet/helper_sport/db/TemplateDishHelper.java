@@ -344,7 +344,8 @@ public class TemplateDishHelper {
 
     /**
      * Any parse failure stops the loop, and the dishes read so far are still returned. Caloricity
-     * comes from t_absolutecaloricity, not t_caloricity.
+     * comes from t_absolutecaloricity, not t_caloricity; likewise fat, carbon and protein hold the
+     * portion's t_abs* values (the planner sums them), and the abs fields the per-100 g ones.
      */
     public static ArrayList<TodayDish> getArrayDishesByDate(Context context, String date) {
         ContentResolver cr = context.getContentResolver();
