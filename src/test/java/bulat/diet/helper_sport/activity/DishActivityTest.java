@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import bulat.diet.helper_sport.R;
+import bulat.diet.helper_sport.adapter.TodayDishAdapter;
 import bulat.diet.helper_sport.db.TodayDishHelper;
 import bulat.diet.helper_sport.item.TodayDish;
 import bulat.diet.helper_sport.utils.SaveUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class DishActivityTest {
@@ -57,6 +63,29 @@ public class DishActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Diary.idle();
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    /** A row bound first while the totals are rebuilt after a delete (a scrolled list) shows its own dish. */
+    @Test
+    public void aRowBoundWhileTotalsRebuildShowsItsOwnDish() {
+        add("0", 300, 10);
+        add("1", 200, 4);
+        ListView list = Diary.<DishActivity>top(Diary.tab(0)).findViewById(R.id.listViewTodayDishes);
+        ((TodayDishAdapter) list.getAdapter()).newCursor = true;
+        assertEquals("200", Diary.text(list.getAdapter().getView(1, null, list), R.id.textViewAbsCaloricity));
+    }
+
+    /** In German (a decimal comma) the last meal's fractional totals still give their shares. */
+    @Test
+    public void lastMealSharesShowInGerman() {
+        SocialActivityGroup today = Diary.tab(0);
+        SaveUtils.setLang("de", ctx);
+        TodayDishHelper.addNewDish(new TodayDish(70, "Soup", "0", 100, "", 300, 300, new SimpleDateFormat("EEE dd MMMM",
+                Locale.GERMAN).format(new Date()), 0, 0, "", 2.5f, 2.5f, 0, 0, 0, 0, 8, 5), ctx);
+        ((DietHelperActivity) today.getParent()).switchTab(1);
+        ((DietHelperActivity) today.getParent()).switchTab(0);
+        View row = Diary.row(Diary.top(today), R.id.listViewTodayDishes, 0);
+        assertEquals("(100%)", Diary.text(row, R.id.textViewFatPercent));
     }
 
     /** checkLimit: modes 0 and 1 flag intake above BMR / META, mode 2 intake below BMR; a custom limit replaces both. */
