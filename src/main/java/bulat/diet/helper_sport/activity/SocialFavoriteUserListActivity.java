@@ -231,6 +231,12 @@ new AdapterView.OnItemClickListener() {
         loadingView = (TextView) view.findViewById(R.id.textViewLoading);
         
         emptyLayout = (View) view.findViewById(R.id.emptyLayout);
+        sexView = (TextView) view.findViewById(R.id.textViewSexValue);
+        weightView = (TextView) view.findViewById(R.id.textViewWeightValue);
+        heightView = (TextView) view.findViewById(R.id.textViewHeightValue);
+        ageView = (TextView) view.findViewById(R.id.textViewAgeValue);
+        nameView = (TextView) view.findViewById(R.id.textViewNameValue);
+        sportingView = (ImageView) view.findViewById(R.id.imageViewActivity);
 		
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
 		badSearchView.setOnClickListener(addTodayDishListener);

@@ -115,6 +115,10 @@ public class SocialScreensTest {
         app.group.getFirst();
         app.click(app.top(), R.id.favoriteUsersButton);
         assertNull(row(app.top().findViewById(R.id.listViewUser), bob));
+        app.click(app.top(), R.id.linearLayoutEmptyListHeader);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+        assertEquals(app.ctx.getString(R.string.any_midle),
+                ((TextView) app.top().findViewById(R.id.textViewNameValue)).getText().toString());
     }
 
     @Test
