@@ -22,6 +22,7 @@ import bulat.diet.helper_sport.item.News;
 import bulat.diet.helper_sport.utils.DialogUtils;
 import bulat.diet.helper_sport.utils.NetworkState;
 import bulat.diet.helper_sport.utils.SaveUtils;
+import bulat.diet.helper_sport.utils.SocialUpdater;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -455,6 +456,35 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				}
 			});
             
+            break;
+        case DIALOG_CHANGE_USER_NAME:
+            dialog = new Dialog(getParent());
+            dialog.setContentView(R.layout.user_name_change_dialog);
+            dialog.setTitle(R.string.username_change_dialog_title);
+            ((TextView) dialog.findViewById(R.id.textViewId)).setText("id" + SaveUtils.getUserUnicIdFake(this));
+            final EditText name = (EditText) dialog.findViewById(R.id.editTextUserName);
+            name.setText(SaveUtils.getNikName(this));
+            final Dialog nameDialog = dialog;
+            dialog.findViewById(R.id.buttonYes).setOnClickListener(new OnClickListener() {
+				public void onClick(View v) {
+					if (name.getText().length() < 1) {
+						name.setBackgroundColor(Color.RED);
+					} else {
+						userName = name.getText().toString();
+						SaveUtils.setNikName(SocialUserNewsActivity.this, userName);
+						nameDialog.cancel();
+						if (SaveUtils.getUserUnicId(SocialUserNewsActivity.this) != 0) {
+							new SocialUpdater(SocialUserNewsActivity.this).execute();
+						}
+						onResume();
+					}
+				}
+			});
+            dialog.findViewById(R.id.buttonNo).setOnClickListener(new OnClickListener() {
+				public void onClick(View v) {
+					nameDialog.cancel();
+				}
+			});
             break;
         }
         return dialog;

@@ -245,5 +245,14 @@ public class SocialScreensTest {
         assertEquals(nick, ((TextView) app.top().findViewById(R.id.textViewTitle)).getText().toString());
         assertTrue(http("http://social.example/?activity=&name_search=" + nick + "&age=&high=&weight=&sex=")
                 .contains("\"user\":\"" + app.me + "\""));
+
+        app.click(app.top(), R.id.newsTab);
+        android.app.Activity page = app.group.getLocalActivityManager().getActivity("SocialUserNewsActivity");
+        app.click(page, R.id.buttonSettings);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextUserName)).setText(nick + "x");
+        dialog.findViewById(R.id.buttonYes).performClick();
+        app.idle();
+        assertEquals(nick + "x", ((TextView) page.findViewById(R.id.textViewTitle)).getText().toString());
     }
 }
