@@ -354,8 +354,9 @@ new AdapterView.OnItemClickListener() {
 			
 			nameSearch.setText(SaveUtils.getSearchName(this));
 			if(SaveUtils.getSearchNameEnbl(this) == false){
-				// keep the key listener in the tag so it can be restored when the name search is re-enabled
-				nameSearch.setTag(nameSearch.getKeyListener());
+				// keep the key listener in the tag so it can be restored when the name search is re-enabled;
+				// a dialog shown again has it there already and the field holds none
+				if(nameSearch.getKeyListener() != null) nameSearch.setTag(nameSearch.getKeyListener());
 				nameSearch.setKeyListener(null);
 				nameSearch.setEnabled(SaveUtils.getSearchNameEnbl(this));
 			}

@@ -335,8 +335,9 @@ public class SocialUserListActivity extends BaseActivity {
 			nameSearch = (EditText) dialog.findViewById(R.id.editTextUserName);
 			nameSearch.setText(SaveUtils.getSearchName(this));
 			if (!SaveUtils.getSearchNameEnbl(this)) {
-				// keep the key listener in the tag so it can be restored when name search is turned back on
-				nameSearch.setTag(nameSearch.getKeyListener());
+				// keep the key listener in the tag so it can be restored when name search is turned back on;
+				// a dialog shown again has it there already and the field holds none
+				if (nameSearch.getKeyListener() != null) nameSearch.setTag(nameSearch.getKeyListener());
 				nameSearch.setKeyListener(null);
 				nameSearch.setEnabled(SaveUtils.getSearchNameEnbl(this));
 			}

@@ -68,7 +68,10 @@ public class SocialScreensTest {
         SocialUserListActivity search = (SocialUserListActivity) app.top();
         app.click(search, R.id.buttonChangeDish);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // Shown again, Android prepares the dialog once more; Robolectric's showDialog does not.
+        search.onPrepareDialog(0, dialog);
         dialog.findViewById(R.id.search_name_chec).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.editTextUserName)).getKeyListener());
         ((EditText) dialog.findViewById(R.id.editTextUserName)).setText(zed);
         dialog.findViewById(R.id.buttonYes).performClick();
         app.idle();
