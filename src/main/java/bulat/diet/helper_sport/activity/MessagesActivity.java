@@ -197,7 +197,7 @@ public class MessagesActivity extends BaseActivity {
                     "SocialCalendarActivity", i);
         }
     };
-    private static final String URL = "http://old.calorie-app.example/";
+    private static final String URL = "https://old.calorie-app.example/";
 
     @Override
     protected void onResume() {

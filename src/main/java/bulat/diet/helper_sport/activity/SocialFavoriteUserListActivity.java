@@ -77,7 +77,7 @@ public class SocialFavoriteUserListActivity extends BaseActivity {
 
 	private EditText userName;
 
-	private static final String URL = "http://api.example/news.php";
+	private static final String URL = "https://api.example/news.php";
 
 	private EditText nameSearch;
 

@@ -92,7 +92,7 @@ public class SocialUserListActivity extends BaseActivity {
 	private TextView heightView;
 	private ImageView sportingView;
 
-	private static final String URL = "http://social.example/";
+	private static final String URL = "https://social.example/";
 
 	ArrayList<User> list = new ArrayList<User>();
 	private EditText userName;
