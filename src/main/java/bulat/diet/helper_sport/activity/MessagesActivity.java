@@ -326,6 +326,7 @@ public class MessagesActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                client.getConnectionManager().shutdown();
             }
             return null;
 
@@ -417,6 +418,7 @@ public class MessagesActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                client.getConnectionManager().shutdown();
 
 
             }

@@ -458,6 +458,7 @@ public class SocialCalendarActivity extends Activity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 				return null;
 			}
 
@@ -516,6 +517,7 @@ public class SocialCalendarActivity extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+						client.getConnectionManager().shutdown();
 					return null;
 			}
 
@@ -576,6 +578,7 @@ public class SocialCalendarActivity extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+						client.getConnectionManager().shutdown();
 					return null;
 			}
 

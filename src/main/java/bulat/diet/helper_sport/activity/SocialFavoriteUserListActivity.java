@@ -838,6 +838,7 @@ new AdapterView.OnItemClickListener() {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -901,6 +902,7 @@ new AdapterView.OnItemClickListener() {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}

@@ -794,6 +794,7 @@ public class SocialUserListActivity extends BaseActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -909,6 +910,7 @@ public class SocialUserListActivity extends BaseActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}

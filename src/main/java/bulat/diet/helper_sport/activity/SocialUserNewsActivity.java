@@ -259,6 +259,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -326,6 +327,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -410,6 +412,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
