@@ -226,6 +226,9 @@ public class MessagesActivity extends BaseActivity {
     private void setAdapter(TreeMap<String, DishType> treemap){
         emptyLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
+        if (c != null) {
+            c.close();
+        }
         if (flag == 0){
             checkNewUser(treemap);
             c = MessagesHelper.getUsers(this.getApplicationContext());
