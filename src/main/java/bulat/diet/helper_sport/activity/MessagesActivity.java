@@ -98,7 +98,7 @@ public class MessagesActivity extends BaseActivity {
                 intent.putExtra("username", SaveUtils.getNikName(MessagesActivity.this));
                 intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(MessagesActivity.this)));
                 intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + 140));
-                if (!"0".equals(SaveUtils.getSex(MessagesActivity.this)))
+                if (SaveUtils.getSex(MessagesActivity.this) == 0)
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.male));
                 else
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.female));

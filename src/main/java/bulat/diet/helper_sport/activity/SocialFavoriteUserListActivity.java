@@ -252,7 +252,7 @@ new AdapterView.OnItemClickListener() {
 				i.putExtra("username", SaveUtils.getNikName(SocialFavoriteUserListActivity.this));
 				i.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialFavoriteUserListActivity.this)));
 				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140));
-				if(!"0".equals(SaveUtils.getSex(SocialFavoriteUserListActivity.this))){
+				if(SaveUtils.getSex(SocialFavoriteUserListActivity.this) == 0){
 					i.putExtra("USERSEX", getString(R.string.male));
 				}
 				else{

@@ -156,7 +156,7 @@ public class SocialUserListActivity extends BaseActivity {
 				// Height and age are stored as spinner positions, so +140 and +18 restore the real
 				// values. A height position of 35 gives 175 and an age position of 7 gives 25.
 				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + 140));
-				if (!"0".equals(SaveUtils.getSex(SocialUserListActivity.this))) {
+				if (SaveUtils.getSex(SocialUserListActivity.this) == 0) {
 					intent.putExtra("USERSEX", getString(R.string.male));
 				} else {
 					intent.putExtra("USERSEX", getString(R.string.female));
