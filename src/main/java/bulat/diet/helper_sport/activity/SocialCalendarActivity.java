@@ -526,7 +526,8 @@ public class SocialCalendarActivity extends Activity {
 				setHeader();
 				setAdapter();
 				onResume();
-				Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_start_following), Toast.LENGTH_LONG).show();
+				if (MessagesHelper.amIFollow(userId, SocialCalendarActivity.this))
+					Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_start_following), Toast.LENGTH_LONG).show();
 			}
 		}
 
@@ -587,7 +588,8 @@ public class SocialCalendarActivity extends Activity {
 				setHeader();
 				setAdapter();
 				onResume();
-				Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_stop_following), Toast.LENGTH_LONG).show();
+				if (!MessagesHelper.amIFollow(userId, SocialCalendarActivity.this))
+					Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_stop_following), Toast.LENGTH_LONG).show();
 			}
 		}
 
