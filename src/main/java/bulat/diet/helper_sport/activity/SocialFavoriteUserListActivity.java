@@ -761,11 +761,6 @@ new AdapterView.OnItemClickListener() {
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
 			String string = nameSearch.getText().toString().trim();
-			try {
-				string = URLEncoder.encode(string,"UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			SaveUtils.saveSearchName(string, this);
 			SaveUtils.saveSearchAge((int)ageSpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchActivity((int)activitySpinner.getSelectedItemId(), this);

@@ -3,6 +3,7 @@ package bulat.diet.helper_sport.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.method.KeyListener;
@@ -710,15 +711,8 @@ public class SocialUserListActivity extends BaseActivity {
 			SaveUtils.saveSearchHeightEnbl(highCheckbox.isChecked(), this);
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
+			// The name is stored as typed; LoadUsersTask encodes it for the query.
 			String name = nameSearch.getText().toString().trim();
-			try {
-				// The name is stored URL-encoded so LoadUsersTask can append it to the query
-				// without encoding it again. setSearchLine shows this same encoded text. If UTF-8
-				// is unsupported, the trimmed raw name is kept.
-				name = URLEncoder.encode(name, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			SaveUtils.saveSearchName(name, this);
 			// Spinner positions are saved, not the values shown. ArrayAdapter item ids equal
 			// positions, so an age position of 7 is stored as 7 and later turned into 7 + 18 = 25.
@@ -838,7 +832,7 @@ public class SocialUserListActivity extends BaseActivity {
 					str.append("?activity=");
 				}
 				if (SaveUtils.getSearchNameEnbl(SocialUserListActivity.this)) {
-					str.append("&name_search=" + SaveUtils.getSearchName(SocialUserListActivity.this));
+					str.append("&name_search=" + Uri.encode(SaveUtils.getSearchName(SocialUserListActivity.this)));
 				} else {
 					str.append("&name_search=");
 				}
