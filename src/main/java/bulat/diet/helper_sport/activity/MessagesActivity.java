@@ -98,7 +98,7 @@ public class MessagesActivity extends BaseActivity {
                 intent.putExtra("username", SaveUtils.getNikName(MessagesActivity.this));
                 intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(MessagesActivity.this)));
                 intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + 140));
-                if (!"0".equals(SaveUtils.getSex(MessagesActivity.this)))
+                if (SaveUtils.getSex(MessagesActivity.this) == 0)
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.male));
                 else
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.female));
@@ -197,7 +197,7 @@ public class MessagesActivity extends BaseActivity {
                     "SocialCalendarActivity", i);
         }
     };
-    private static final String URL = "http://old.calorie-app.example/";
+    private static final String URL = "https://old.calorie-app.example/";
 
     @Override
     protected void onResume() {
@@ -226,6 +226,9 @@ public class MessagesActivity extends BaseActivity {
     private void setAdapter(TreeMap<String, DishType> treemap){
         emptyLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
+        if (c != null) {
+            c.close();
+        }
         if (flag == 0){
             checkNewUser(treemap);
             c = MessagesHelper.getUsers(this.getApplicationContext());
@@ -326,6 +329,7 @@ public class MessagesActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                client.getConnectionManager().shutdown();
             }
             return null;
 
@@ -417,6 +421,7 @@ public class MessagesActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                client.getConnectionManager().shutdown();
 
 
             }

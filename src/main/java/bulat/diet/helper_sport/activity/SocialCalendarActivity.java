@@ -458,6 +458,7 @@ public class SocialCalendarActivity extends Activity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 				return null;
 			}
 
@@ -516,6 +517,7 @@ public class SocialCalendarActivity extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+						client.getConnectionManager().shutdown();
 					return null;
 			}
 
@@ -524,7 +526,8 @@ public class SocialCalendarActivity extends Activity {
 				setHeader();
 				setAdapter();
 				onResume();
-				Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_start_following), Toast.LENGTH_LONG).show();
+				if (MessagesHelper.amIFollow(userId, SocialCalendarActivity.this))
+					Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_start_following), Toast.LENGTH_LONG).show();
 			}
 		}
 
@@ -576,6 +579,7 @@ public class SocialCalendarActivity extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+						client.getConnectionManager().shutdown();
 					return null;
 			}
 
@@ -584,7 +588,8 @@ public class SocialCalendarActivity extends Activity {
 				setHeader();
 				setAdapter();
 				onResume();
-				Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_stop_following), Toast.LENGTH_LONG).show();
+				if (!MessagesHelper.amIFollow(userId, SocialCalendarActivity.this))
+					Toast.makeText(SocialCalendarActivity.this, getString(R.string.soc_stop_following), Toast.LENGTH_LONG).show();
 			}
 		}
 

@@ -77,7 +77,7 @@ public class SocialFavoriteUserListActivity extends BaseActivity {
 
 	private EditText userName;
 
-	private static final String URL = "http://api.example/news.php";
+	private static final String URL = "https://api.example/news.php";
 
 	private EditText nameSearch;
 
@@ -231,6 +231,12 @@ new AdapterView.OnItemClickListener() {
         loadingView = (TextView) view.findViewById(R.id.textViewLoading);
         
         emptyLayout = (View) view.findViewById(R.id.emptyLayout);
+        sexView = (TextView) view.findViewById(R.id.textViewSexValue);
+        weightView = (TextView) view.findViewById(R.id.textViewWeightValue);
+        heightView = (TextView) view.findViewById(R.id.textViewHeightValue);
+        ageView = (TextView) view.findViewById(R.id.textViewAgeValue);
+        nameView = (TextView) view.findViewById(R.id.textViewNameValue);
+        sportingView = (ImageView) view.findViewById(R.id.imageViewActivity);
 		
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
 		badSearchView.setOnClickListener(addTodayDishListener);
@@ -246,7 +252,7 @@ new AdapterView.OnItemClickListener() {
 				i.putExtra("username", SaveUtils.getNikName(SocialFavoriteUserListActivity.this));
 				i.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialFavoriteUserListActivity.this)));
 				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140));
-				if(!"0".equals(SaveUtils.getSex(SocialFavoriteUserListActivity.this))){
+				if(SaveUtils.getSex(SocialFavoriteUserListActivity.this) == 0){
 					i.putExtra("USERSEX", getString(R.string.male));
 				}
 				else{
@@ -348,8 +354,9 @@ new AdapterView.OnItemClickListener() {
 			
 			nameSearch.setText(SaveUtils.getSearchName(this));
 			if(SaveUtils.getSearchNameEnbl(this) == false){
-				// keep the key listener in the tag so it can be restored when the name search is re-enabled
-				nameSearch.setTag(nameSearch.getKeyListener());
+				// keep the key listener in the tag so it can be restored when the name search is re-enabled;
+				// a dialog shown again has it there already and the field holds none
+				if(nameSearch.getKeyListener() != null) nameSearch.setTag(nameSearch.getKeyListener());
 				nameSearch.setKeyListener(null);
 				nameSearch.setEnabled(SaveUtils.getSearchNameEnbl(this));
 			}
@@ -754,11 +761,6 @@ new AdapterView.OnItemClickListener() {
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
 			String string = nameSearch.getText().toString().trim();
-			try {
-				string = URLEncoder.encode(string,"UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			SaveUtils.saveSearchName(string, this);
 			SaveUtils.saveSearchAge((int)ageSpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchActivity((int)activitySpinner.getSelectedItemId(), this);
@@ -831,6 +833,7 @@ new AdapterView.OnItemClickListener() {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -894,6 +897,7 @@ new AdapterView.OnItemClickListener() {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}

@@ -3,6 +3,7 @@ package bulat.diet.helper_sport.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.method.KeyListener;
@@ -92,7 +93,7 @@ public class SocialUserListActivity extends BaseActivity {
 	private TextView heightView;
 	private ImageView sportingView;
 
-	private static final String URL = "http://social.example/";
+	private static final String URL = "https://social.example/";
 
 	ArrayList<User> list = new ArrayList<User>();
 	private EditText userName;
@@ -156,7 +157,7 @@ public class SocialUserListActivity extends BaseActivity {
 				// Height and age are stored as spinner positions, so +140 and +18 restore the real
 				// values. A height position of 35 gives 175 and an age position of 7 gives 25.
 				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + 140));
-				if (!"0".equals(SaveUtils.getSex(SocialUserListActivity.this))) {
+				if (SaveUtils.getSex(SocialUserListActivity.this) == 0) {
 					intent.putExtra("USERSEX", getString(R.string.male));
 				} else {
 					intent.putExtra("USERSEX", getString(R.string.female));
@@ -335,8 +336,9 @@ public class SocialUserListActivity extends BaseActivity {
 			nameSearch = (EditText) dialog.findViewById(R.id.editTextUserName);
 			nameSearch.setText(SaveUtils.getSearchName(this));
 			if (!SaveUtils.getSearchNameEnbl(this)) {
-				// keep the key listener in the tag so it can be restored when name search is turned back on
-				nameSearch.setTag(nameSearch.getKeyListener());
+				// keep the key listener in the tag so it can be restored when name search is turned back on;
+				// a dialog shown again has it there already and the field holds none
+				if (nameSearch.getKeyListener() != null) nameSearch.setTag(nameSearch.getKeyListener());
 				nameSearch.setKeyListener(null);
 				nameSearch.setEnabled(SaveUtils.getSearchNameEnbl(this));
 			}
@@ -709,15 +711,8 @@ public class SocialUserListActivity extends BaseActivity {
 			SaveUtils.saveSearchHeightEnbl(highCheckbox.isChecked(), this);
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
+			// The name is stored as typed; LoadUsersTask encodes it for the query.
 			String name = nameSearch.getText().toString().trim();
-			try {
-				// The name is stored URL-encoded so LoadUsersTask can append it to the query
-				// without encoding it again. setSearchLine shows this same encoded text. If UTF-8
-				// is unsupported, the trimmed raw name is kept.
-				name = URLEncoder.encode(name, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			SaveUtils.saveSearchName(name, this);
 			// Spinner positions are saved, not the values shown. ArrayAdapter item ids equal
 			// positions, so an age position of 7 is stored as 7 and later turned into 7 + 18 = 25.
@@ -793,6 +788,7 @@ public class SocialUserListActivity extends BaseActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}
@@ -836,7 +832,7 @@ public class SocialUserListActivity extends BaseActivity {
 					str.append("?activity=");
 				}
 				if (SaveUtils.getSearchNameEnbl(SocialUserListActivity.this)) {
-					str.append("&name_search=" + SaveUtils.getSearchName(SocialUserListActivity.this));
+					str.append("&name_search=" + Uri.encode(SaveUtils.getSearchName(SocialUserListActivity.this)));
 				} else {
 					str.append("&name_search=");
 				}
@@ -908,6 +904,7 @@ public class SocialUserListActivity extends BaseActivity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return null;
 		}

@@ -87,7 +87,10 @@ public class SocialScreensTest {
         SocialUserListActivity search = (SocialUserListActivity) app.top();
         app.click(search, R.id.buttonChangeDish);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // Shown again, Android prepares the dialog once more; Robolectric's showDialog does not.
+        search.onPrepareDialog(0, dialog);
         dialog.findViewById(R.id.search_name_chec).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.editTextUserName)).getKeyListener());
         ((EditText) dialog.findViewById(R.id.editTextUserName)).setText(zed);
         dialog.findViewById(R.id.buttonYes).performClick();
         app.idle();
@@ -134,6 +137,10 @@ public class SocialScreensTest {
         app.group.getFirst();
         app.click(app.top(), R.id.favoriteUsersButton);
         assertNull(row(app.top().findViewById(R.id.listViewUser), bob));
+        app.click(app.top(), R.id.linearLayoutEmptyListHeader);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+        assertEquals(app.ctx.getString(R.string.any_midle),
+                ((TextView) app.top().findViewById(R.id.textViewNameValue)).getText().toString());
     }
 
     @Test
@@ -260,5 +267,14 @@ public class SocialScreensTest {
         assertEquals(nick, ((TextView) app.top().findViewById(R.id.textViewTitle)).getText().toString());
         assertTrue(http("http://social.example/?activity=&name_search=" + nick + "&age=&high=&weight=&sex=")
                 .contains("\"user\":\"" + app.me + "\""));
+
+        app.click(app.top(), R.id.newsTab);
+        android.app.Activity page = app.group.getLocalActivityManager().getActivity("SocialUserNewsActivity");
+        app.click(page, R.id.buttonSettings);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextUserName)).setText(nick + "x");
+        dialog.findViewById(R.id.buttonYes).performClick();
+        app.idle();
+        assertEquals(nick + "x", ((TextView) page.findViewById(R.id.textViewTitle)).getText().toString());
     }
 }
