@@ -42,11 +42,11 @@ import javax.net.ssl.SSLContext;
  * Calls the first commit makes:
  *  https://service.example/adv.php?updateadv=1&weight&high&age&sex&activity&email&lang&version
  *      -> new registration id (plain int)
- *  http://old.calorie-app.example/, http://social.example/, http://api.example/news.php
+ *  https://old.calorie-app.example/, https://social.example/, https://api.example/news.php
  *      ?username=<nick>&weight&high&age&sex&activity -> new social user id (plain int)
- *  http://social.example/?activity&name_search&age&high&weight&sex (empty = any; name: contains)
+ *  https://social.example/?activity&name_search&age&high&weight&sex (empty = any; name: contains)
  *      -> {"users":[{"user","name","weight","height","activity","sex","age"}]}
- *  http://api.example/news.php?faworite_select=1&id=<own> -> users <own> follows (same "users")
+ *  https://api.example/news.php?faworite_select=1&id=<own> -> users <own> follows (same "users")
  *  http://social.example/news.php?id=<own>&friend_id=<u>&friend_add=<u> / &friend_remove=<u>
  *      -> plain int, >0 when done
  *  http://social.example/?userid=<u> -> {"days":[{"name","date_int","caloricity","weight",
@@ -59,7 +59,7 @@ import javax.net.ssl.SSLContext;
  *      commented news_id for a comment)
  *  http://news.app-server.example/news.php?news=<text>&id=<own> -> news_id (plain int)
  *  http://news.app-server.example/news.php?coment=<text>&master_news_id=<n>&id=<own> -> news_id
- *  http://old.calorie-app.example/?check_new_messages=<own>
+ *  https://old.calorie-app.example/?check_new_messages=<own>
  *      -> {"updates":[{"user_from_id","user_name","count"}]}: unread messages to <own> per sender
  *  http://api.foodlog.example/?dish&calory&category&type&fat&carbon&protein&lang
  *      and /barcode.php?...&barcode -> stored; number of stored entries (plain int)
@@ -70,14 +70,14 @@ import javax.net.ssl.SSLContext;
  *      "meal_name","meal_score","meal_comment"}],"comment"}}}]}; score 1..10 from the meal's kcal
  *
  * Calls the missing classes make (defined here; call exactly these):
- *  SocialUpdater(ctx): http://social.example/?id=<own>&username=<URL-encoded nick>&weight=<+30>
+ *  SocialUpdater(ctx): https://social.example/?id=<own>&username=<URL-encoded nick>&weight=<+30>
  *      &high=<+140>&age=<+18>&sex&activity&limit=<daily kcal limit> -> <own> (plain int)
- *  SocialUpdater(ctx, TodayDish, boolean): http://social.example/?dish_add=<dish id>&id=<own>
+ *  SocialUpdater(ctx, TodayDish, boolean): https://social.example/?dish_add=<dish id>&id=<own>
  *      &name=<URL-encoded name>&date=<URL-encoded day label t_date>&date_int=<t_datelong>
  *      &meal=<t_description, 99 = fitness>&caloricity=<per 100 g>&abs_caloricity=<kcal>
  *      &weight=<g>&body_weight=<kg>&hh&mm -> number of <own>'s dishes (plain int); a dish id
  *      sent again replaces the earlier one
- *  SocialUpdater(ctx, dishId): http://social.example/?dish_remove=<dish id>&id=<own>
+ *  SocialUpdater(ctx, dishId): https://social.example/?dish_remove=<dish id>&id=<own>
  *      -> number removed (plain int)
  *  SocialDishActivity: http://social.example/?userid=<u>&date=<URL-encoded day label "date">
  *      -> {"dishes":[{"id","name","meal","caloricity","abs_caloricity","weight","body_weight",

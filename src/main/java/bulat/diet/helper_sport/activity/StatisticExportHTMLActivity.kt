@@ -186,7 +186,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             html.append(HTMLUtils.startDivBlock())
             html.append(HTMLUtils.endDivBlock())
             val htmlFile = HTMLUtils.initBody(html.toString())
-            // a random key kept for the install makes the link unguessable; each export replaces the report
+            // A random key kept for the install makes the link unguessable; each export replaces the report.
             if (SaveUtils.getString("REPORT_KEY", applicationContext).isEmpty())
                 SaveUtils.setString("REPORT_KEY", applicationContext, UUID.randomUUID().toString())
             val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + "_" +

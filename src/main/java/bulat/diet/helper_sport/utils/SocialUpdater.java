@@ -18,7 +18,7 @@ import bulat.diet.helper_sport.item.TodayDish;
  */
 public class SocialUpdater extends AsyncTask<Void, Void, Void> {
 
-	private static final String URL = "http://social.example/";
+	private static final String URL = "https://social.example/";
 
 	private Context ctx;
 	private TodayDish dish;
