@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -17,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -257,5 +262,27 @@ public class FirstRunTest {
             assertEquals(c[2], text(offer, R.id.info2));
             assertEquals(c[3], text(offer, R.id.info));
         }
+    }
+
+    /** The tapped answer is highlighted; tapping another one moves the highlight to it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTappedAnswerIsHighlighted() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        idle();
+        tap(onboarding, "Next");
+        tap(onboarding, "Female");
+        tap(onboarding, "Male");
+        assertEquals(0xffc8e6c9, shade(onboarding, "Male"));
+        assertEquals(Color.WHITE, shade(onboarding, "Female"));
+    }
+
+    /** The colour just inside the corner of the tappable node showing the text. */
+    private static int shade(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        Rect r = find(root(root).getSemanticsOwner().getRootSemanticsNode(), text).getBoundsInWindow();
+        return screen.getPixel((int) r.getLeft() + 3, (int) r.getTop() + 3);
     }
 }

@@ -323,12 +323,14 @@ fun OnBoardingItem(
                         contentPadding = PaddingValues(start = 8.dp, top = 0.dp, bottom = 0.dp, end = 8.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        // The local selection is updated first. The outer callback is then called,
-                        // and it enables Next.
+                        // The tapped item is marked and the others cleared, so the highlight follows
+                        // the tap. The local selection is updated next. The outer callback is then
+                        // called, and it saves the answer and enables Next.
                         items(stepPage.values) { item ->
                             ItemView(
                                 item = item,
                                 onClick = {
+                                    stepPage.values.forEach { v -> v.setSelected(v.id == it) }
                                     setSelectedIndex(selectedIndex, it)
                                     onSelectedValue(it)
                                 })
