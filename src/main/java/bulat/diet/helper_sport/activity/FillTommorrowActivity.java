@@ -346,7 +346,8 @@ public class FillTommorrowActivity extends BaseActivity
 						// This pattern must match the one onResume uses to build
 						// curentDateandTime, or parsing fails.
 						SimpleDateFormat formatter = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(FillTommorrowActivity.this)));
-						Date d = null;
+						// Now when the day does not parse, as AddTodayDishActivity dates a dish.
+						Date d = new Date();
 						try {
 							d = formatter.parse(curentDateandTime);
 
@@ -358,8 +359,7 @@ public class FillTommorrowActivity extends BaseActivity
 							// The pattern has no year, so parsing gives 1970, e.g. "Tue 14 May"
 							// becomes 14 May 1970. Date.getYear and setYear both count from 1900,
 							// so this moves the date to 14 May of the current year. If parsing
-							// failed, d is null: this throws and is caught, and each row below
-							// then fails on d.getTime() and is skipped.
+							// failed, d is still now and keeps its year.
 							d.setYear(now.getYear());
 						} catch (Exception yearError) {
 							yearError.printStackTrace();

@@ -70,7 +70,9 @@ public class TemplateDayActivity extends BaseActivity {
 					// Must use the same pattern and locale as onResume, or a header date written
 					// in one language will not parse back in another.
 					SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(TemplateDayActivity.this)));
-					Date dateTodayVatiable = null;
+					// Now when the day does not parse, as AddTodayDishActivity dates a dish, so the
+					// rows are still copied after the day's dishes are removed.
+					Date dateTodayVatiable = new Date();
 					try {
 						dateTodayVatiable = sdf.parse(curentDateandTime);
 					} catch (ParseException e) {

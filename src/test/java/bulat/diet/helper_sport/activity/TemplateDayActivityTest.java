@@ -7,6 +7,7 @@ import static bulat.diet.helper_sport.activity.Diary.idle;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -56,6 +57,18 @@ public class TemplateDayActivityTest {
         return Diary.top(group);
     }
 
+    /** Load, the "Fish day" template picked and confirmed. */
+    private static void loadFishDay(TemplateDayActivity day) {
+        day.findViewById(R.id.loadtemplate).performClick();
+        Spinner templates = day.findViewById(R.id.template_spinner);
+        int fishDay = 0;
+        while (!"Fish day".equals(templates.getItemAtPosition(fishDay).toString())) fishDay++;
+        templates.setSelection(fishDay);
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void showsTheDaySavesItAsATemplateAndLoadsOne() {
         TodayDishHelper.addNewDish(dish("Porridge", today, 300), ctx);
@@ -73,14 +86,7 @@ public class TemplateDayActivityTest {
         save.findViewById(R.id.buttonYes).performClick();
         assertEquals("Porridge", TemplateDishHelper.getArrayDishesByDate(ctx, "Morning").get(0).getName());
 
-        day.findViewById(R.id.loadtemplate).performClick();
-        Spinner templates = day.findViewById(R.id.template_spinner);
-        int fishDay = 0;
-        while (!"Fish day".equals(templates.getItemAtPosition(fishDay).toString())) fishDay++;
-        templates.setSelection(fishDay);
-        idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        loadFishDay(day);
 
         assertEquals(1, TodayDishHelper.getArrayDishesByDate(ctx, today).size());
         assertEquals("Fish", TodayDishHelper.getArrayDishesByDate(ctx, today).get(0).getName());
@@ -117,5 +123,17 @@ public class TemplateDayActivityTest {
         View shown = Diary.<TemplateDayActivity>top(group).getWindow().getDecorView();
         assertEquals("0", Diary.text(shown, R.id.textViewFatTotal));
         assertEquals("0", Diary.text(shown, R.id.textViewCarbonTotal));
+    }
+
+    @Test
+    public void aTemplateLoadsIntoADayNamedInAnotherLanguage() {
+        String day = "пн 14 декабря";
+        TodayDishHelper.addNewDish(dish("Porridge", day, 300), ctx);
+        TemplateDishHelper.addNewDish(dish("Fish", "Fish day", 270), ctx);
+        group = (CalendarActivityGroup) Diary.tab(1);
+        loadFishDay(Diary.push(group, TemplateDayActivity.class, new Intent().putExtra("date", day)
+                .putExtra("parentname", CalendarActivityGroup.class.toString())));
+
+        assertEquals("Fish", TodayDishHelper.getArrayDishesByDate(ctx, day).get(0).getName());
     }
 }
