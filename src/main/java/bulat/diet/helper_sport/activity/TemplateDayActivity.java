@@ -224,6 +224,11 @@ public class TemplateDayActivity extends BaseActivity {
 					}
 				});
 
+				// A resume recounts from zero too, or the totals would add onto the last ones.
+				sum = 0;
+				sumF = 0;
+				sumC = 0;
+				sumP = 0;
 				initDishTable();
 			} catch (Exception e) {
 				e.printStackTrace();
