@@ -1023,7 +1023,10 @@ public class FillTommorrowActivity extends BaseActivity
 			intent.putExtra(PARENT_NAME, parentName);
 			intent.putExtra(DAY_TIME_ID, parentId);
 			intent.setClass(getParent(), DishListActivity.class);
-			((CalendarActivityGroup) getParent()).push("DishListActivityCalendar", intent);
+			if (CalendarActivityGroup.class.toString().equals(parentName))
+				((CalendarActivityGroup) getParent()).push("DishListActivityCalendar", intent);
+			else
+				((DishActivityGroup) getParent()).push("DishListActivity", intent);
 		}
 	}
 

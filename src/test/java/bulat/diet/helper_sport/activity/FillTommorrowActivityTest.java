@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -272,5 +273,13 @@ public class FillTommorrowActivityTest {
         assertEquals(2, shown.size());
         assertEquals(fta.getString(R.string.info_swipe_remove), ((TextView) shown.get(0).findViewById(R.id.tip_text)).getText().toString());
         assertEquals(fta.getString(R.string.info_swipe_edit), ((TextView) shown.get(1).findViewById(R.id.tip_text)).getText().toString());
+    }
+
+    @Test
+    public void aMealButtonOpensTheDishBaseInTheTodayTab() {
+        SocialActivityGroup today = Diary.tab(0);
+        FillTommorrowActivity fta = Diary.push(today, FillTommorrowActivity.class, new Intent());
+        row(fta, "Breakfast").findViewById(R.id.addDishButton).performClick();
+        assertTrue(Diary.top(today) instanceof DishListActivity);
     }
 }
