@@ -148,14 +148,16 @@ class ImageProcessingActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first and last entries are checked. For the four-permission request these are
-        // READ_EXTERNAL_STORAGE and CAMERA; for the camera-only request both are the one CAMERA
-        // entry. An empty result does nothing.
+        // The last entry is CAMERA. In the four-permission request any entry before it gives media
+        // access, as onCreate counts it: READ_EXTERNAL_STORAGE up to Android 12, READ_MEDIA_IMAGES
+        // or the user-selected media from 13 on, where the legacy entry is always denied. The
+        // camera-only request has just the one CAMERA entry. An empty result does nothing.
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (grantResults.isNotEmpty()) {
-                val firstGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                val mediaGranted = grantResults.size == 1 ||
+                        grantResults.dropLast(1).any { it == PackageManager.PERMISSION_GRANTED }
                 val lastGranted = grantResults.last() == PackageManager.PERMISSION_GRANTED
-                if (firstGranted && lastGranted) {
+                if (mediaGranted && lastGranted) {
                     val bottomSheetFragment =
                         PhotoBottomSheetDialogFragment()
                     bottomSheetFragment.show(supportFragmentManager, "PhotoBottomSheet")

@@ -1,13 +1,16 @@
 package bulat.diet.helper_sport.activity.imageProcessing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -93,5 +96,17 @@ public class ImageProcessingActivityTest {
 
         assertTrue(activity.isFinishing());
         assertTrue(TodayDishHelper.getArrayDishesByDate(ctx, date).isEmpty());
+    }
+
+    @Test
+    public void grantingPhotosAndCameraOnAndroid13KeepsTheScreen() {
+        ImageProcessingActivity activity = start();
+        // from Android 13 the legacy storage permission is always denied
+        activity.onRequestPermissionsResult(1001, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+
+        assertFalse(activity.isFinishing());
     }
 }
