@@ -158,6 +158,9 @@ class ImageProcessingActivity : AppCompatActivity() {
                         grantResults.dropLast(1).any { it == PackageManager.PERMISSION_GRANTED }
                 val lastGranted = grantResults.last() == PackageManager.PERMISSION_GRANTED
                 if (mediaGranted && lastGranted) {
+                    // The sheet shown in onCreate gives its place to one that lists the photos now
+                    // readable.
+                    (supportFragmentManager.findFragmentByTag("PhotoBottomSheet") as? PhotoBottomSheetDialogFragment)?.dismiss()
                     val bottomSheetFragment =
                         PhotoBottomSheetDialogFragment()
                     bottomSheetFragment.show(supportFragmentManager, "PhotoBottomSheet")
