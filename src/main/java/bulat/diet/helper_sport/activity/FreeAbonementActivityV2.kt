@@ -300,7 +300,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
      * 50, and the result is 5/2. A value of 0 gives gcd 100 and returns 0/1.
      */
     fun convertPercentToFraction(percent: Double): Pair<Int, Int> {
-        val numerator = (percent * 100).toInt()
+        val numerator = (percent * 100).roundToInt()
         val denominator = 100
         val gcd = gcd(numerator, denominator)
         return numerator / gcd to denominator / gcd
