@@ -17,15 +17,16 @@ class ContentCollector(private val activity: ImageProcessingActivity) : FlowColl
     override suspend fun emit(value: Content?) {
         val lang = SaveUtils.getLang(activity)
         val myLocale = Locale(lang)
-        // The pattern has no year, so the parsed date falls in 1970.
+        // The pattern has no year, so the parsed date falls in 1970 until the year is set below.
         val formatter = SimpleDateFormat("EEE dd MMMM", myLocale!!)
-        var d: Date? = null
+        // Now when the day does not parse, as AddTodayDishActivity dates a dish.
+        var d: Date? = Date()
         var s: String? = null
         try {
-            // A missing or unparseable date leaves d null. Every dish then fails on d!! and is
-            // skipped.
             s = activity.intent.extras?.getString("date").toString()
             d = formatter.parse(s)
+            // This year, as the day screens date their rows, so the statistics count the dishes.
+            d.year = Date().year
         } catch (e: ParseException) {
             e.printStackTrace()
         }

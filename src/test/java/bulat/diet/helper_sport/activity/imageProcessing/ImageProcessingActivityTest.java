@@ -86,6 +86,8 @@ public class ImageProcessingActivityTest {
         assertEquals(1 + png.size() % 3, dishes.size());
         for (TodayDish dish : dishes) assertEquals("1", dish.getDayTyme());
         assertEquals("Dish 1", dishes.get(0).getName());
+        // dated this year, so the last day's statistics count them
+        assertTrue(TodayDishHelper.getStatisticFCP(ctx, 1).get("f") > 0);
     }
 
     @Test
