@@ -70,7 +70,9 @@ public class TemplateDayActivity extends BaseActivity {
 					// Must use the same pattern and locale as onResume, or a header date written
 					// in one language will not parse back in another.
 					SimpleDateFormat sdf = new SimpleDateFormat("EEE dd MMMM", new Locale(SaveUtils.getLang(TemplateDayActivity.this)));
-					Date dateTodayVatiable = null;
+					// Now when the day does not parse, as AddTodayDishActivity dates a dish, so the
+					// rows are still copied after the day's dishes are removed.
+					Date dateTodayVatiable = new Date();
 					try {
 						dateTodayVatiable = sdf.parse(curentDateandTime);
 					} catch (ParseException e) {
@@ -222,6 +224,11 @@ public class TemplateDayActivity extends BaseActivity {
 					}
 				});
 
+				// A resume recounts from zero too, or the totals would add onto the last ones.
+				sum = 0;
+				sumF = 0;
+				sumC = 0;
+				sumP = 0;
 				initDishTable();
 			} catch (Exception e) {
 				e.printStackTrace();
