@@ -66,6 +66,7 @@ public class SocialScreensTest {
         ListView contacts = app.top().findViewById(R.id.listViewUser);
         assertEquals("2", ((TextView) row(contacts, ann).findViewById(R.id.textViewNewMessageValue)).getText().toString());
     }
+
     /** A contact row reused for a user with no unread messages shows the last message, unmarked. */
     @Test
     public void aReusedContactRowDropsTheUnreadMark() {
@@ -78,6 +79,7 @@ public class SocialScreensTest {
         assertEquals(View.GONE, row.findViewById(R.id.textViewNewMessageValue).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.textViewMessage).getVisibility());
     }
+
     @Test
     public void searchFindsARegisteredUserAndOpensTheProfile() throws Exception {
         SocialHost app = new SocialHost(true);
