@@ -3,7 +3,7 @@ package bulat.diet.helper_sport.view
 /**
  * Does nothing when called, so a preview can render without side effects.
  */
-private object PreviewProgressScreenAction3 : Function0<Unit> {
+private object PreviewProgressScreenHideAction : Function0<Unit> {
     override fun invoke() {
     }
 }

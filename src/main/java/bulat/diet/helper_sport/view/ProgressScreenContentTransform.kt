@@ -13,7 +13,7 @@ private object ProgressScreenContentTransform : Function1<AnimatedContentTransit
     override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform {
         // Only the exit fade is timed at 800ms; fadeIn keeps its default spec. The slide-out keeps
         // its default offset, so a 1080px width exits to -540.
-        return (fadeIn() + slideInHorizontally(tween(800), ProgressScreenIdentityInt)) togetherWith
+        return (fadeIn() + slideInHorizontally(tween(800), ProgressScreenSlideInOffset)) togetherWith
                 (fadeOut(tween(800)) + slideOutHorizontally(tween(800)))
     }
 }

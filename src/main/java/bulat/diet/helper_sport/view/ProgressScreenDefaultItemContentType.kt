@@ -3,6 +3,6 @@ package bulat.diet.helper_sport.view
 /**
  * Maps every item, including null, to null regardless of type.
  */
-public object ProgressScreenDefaultItemKey : Function1<Any?, Void?> {
+public object ProgressScreenDefaultItemContentType : Function1<Any?, Void?> {
     override fun invoke(item: Any?): Void? = null
 }

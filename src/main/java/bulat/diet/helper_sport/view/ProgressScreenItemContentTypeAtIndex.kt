@@ -1,6 +1,6 @@
 package bulat.diet.helper_sport.view
 
-public class ProgressScreenItemContentTypeLambda(
+public class ProgressScreenItemContentTypeAtIndex(
     contentType: Function1<Any?, Any?>,
     items: List<Any?>
 ) : Function1<Int, Any?> {

@@ -1,7 +1,7 @@
 package bulat.diet.helper_sport.view
 
 // Initial horizontal offset for the slide-in: starts one full width away
-internal object ProgressScreenIdentityInt : Function1<Int, Int> {
+internal object ProgressScreenSlideInOffset : Function1<Int, Int> {
     /**
      * Positive offset; width 1080 starts content 1080px right of its final position.
      */

@@ -18,10 +18,10 @@ import bulat.diet.helper_sport.R
  * Each lambda is held once in this object, so every caller shares the same instance rather than
  * building a new one on each composition.
  */
-internal object ComposableSingletonsProgressScreenKt {
+internal object ProgressScreenTexts {
 
     // Content of the AnimatedContent that shows the current progress message
-    internal val lambda_1: @Composable AnimatedContentScope.(String) -> Unit =
+    internal val messageText: @Composable AnimatedContentScope.(String) -> Unit =
         { targetState: String ->
             Text(
                 text = targetState,
@@ -36,21 +36,21 @@ internal object ComposableSingletonsProgressScreenKt {
     /**
      * The RowScope receiver fits a button's content slot; this one shows the retry label.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit =
+    internal val retryLabel: @Composable RowScope.() -> Unit =
         { Text(stringResource(R.string.retry)) }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit =
+    internal val cancelLabel: @Composable RowScope.() -> Unit =
         { Text(stringResource(R.string.cancel)) }
 
     /**
      * Shows the analyze_send_request_title string as the button label.
      */
-    internal val lambda_4: @Composable RowScope.() -> Unit =
+    internal val sendRequestLabel: @Composable RowScope.() -> Unit =
         { Text(stringResource(R.string.analyze_send_request_title)) }
 
     /**
-     * Same content as lambda_3 but a separate instance.
+     * Same content as cancelLabel but a separate instance, for the row that offers only cancel.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit =
+    internal val cancelOnlyLabel: @Composable RowScope.() -> Unit =
         { Text(stringResource(R.string.cancel)) }
 }
