@@ -66,7 +66,7 @@ public class NotificationPublisher extends BroadcastReceiver {
                 notification = new Notification();
                 notification.icon = R.drawable.icon_m;
                 notification.tickerText = bundle.getString("TITLE");
-                notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131689479");
+                notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification);
                 notification.when = System.currentTimeMillis();
             }
             try {
