@@ -3,6 +3,7 @@ package bulat.diet.helper_sport.httprequest
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+import bulat.diet.helper_sport.activity.InfoLight
 import bulat.diet.helper_sport.utils.NetworkState
 import bulat.diet.helper_sport.utils.SaveUtils
 import java.io.BufferedReader
@@ -41,9 +42,9 @@ class RegisterTask(val context: Context, val lifecycle: Lifecycle, val postProce
                     val queryBuffer = StringBuffer("?updateadv=1")
                     // Stored values are offsets from a base: stored weight 40 sends 70, height 20
                     // sends 160, age 7 sends 25.
-                    queryBuffer.append("&weight=" + (30 + SaveUtils.getWeight(context)))
-                    queryBuffer.append("&high=" + (140 + SaveUtils.getHeight(context)))
-                    queryBuffer.append("&age=" + (18 + SaveUtils.getAge(context)))
+                    queryBuffer.append("&weight=" + (InfoLight.MIN_WEIGHT + SaveUtils.getWeight(context)))
+                    queryBuffer.append("&high=" + (InfoLight.MIN_HEIGHT + SaveUtils.getHeight(context)))
+                    queryBuffer.append("&age=" + (InfoLight.MIN_AGE + SaveUtils.getAge(context)))
                     queryBuffer.append("&sex=" + SaveUtils.getSex(context))
                     queryBuffer.append("&activity=" + SaveUtils.getActivity(context))
                     queryBuffer.append("&email=")
