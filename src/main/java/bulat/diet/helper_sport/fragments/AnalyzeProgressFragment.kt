@@ -15,6 +15,7 @@ import bulat.diet.helper_sport.R
 import bulat.diet.helper_sport.activity.AnalyzeErrorType
 import bulat.diet.helper_sport.activity.DayAnalyze
 import bulat.diet.helper_sport.activity.DayAnalyzeResult
+import bulat.diet.helper_sport.activity.InfoLight
 import bulat.diet.helper_sport.activity.MealAnalyze
 import bulat.diet.helper_sport.db.NotificationDishHelper
 import bulat.diet.helper_sport.db.TodayDishHelper
@@ -240,7 +241,7 @@ class AnalyzeProgressFragment : Fragment() {
                 urlStr += cp.append("&userId=" + SaveUtils.getUserAdvId(activity))
                     .append("&date=" + URLEncoder.encode(curentDateandTime, "UTF-8"))
                     .append("&bmi=" + SaveUtils.getBMI(activity))
-                    .append("&age=" + (SaveUtils.getAge(activity) + 18))
+                    .append("&age=" + (SaveUtils.getAge(activity) + InfoLight.MIN_AGE))
                     .append("&sex=" + URLEncoder.encode(getSex(), "UTF-8"))
                     .append("&goal=" + URLEncoder.encode(getGoal(), "UTF-8"))
                     .append("&lang=" + SaveUtils.getLangCorrect(activity))
