@@ -210,8 +210,7 @@ class AnalyzeProgressFragment : Fragment() {
                 for (mealInfo in meals) {
                     updateStatus(RationAnalyzeState(getString(R.string.analyze_request_sending), AnalyzeSate.PREPARING))
                     val result: DayAnalyzeResult? = withContext(Dispatchers.IO) {
-                        val result = analyzeInBackground(mealInfo)
-                        result
+                        analyzeInBackground(mealInfo)
                     }
                     if(result != null) handleAnalyzeResults(result)
                     else handleAnalyzeResults(DayAnalyzeResult(null, AnalyzeErrorType.UNKNOWN_ERR))
