@@ -117,7 +117,7 @@ fun ProgressScreen(statusUpdater: Flow<RationAnalyzeState>,
             // the text.
             AnimatedContent(targetState = state.value.title, label = "title", transitionSpec = { fadeIn() togetherWith fadeOut() }) { value ->
                 Text(
-                    text = value!!,
+                    text = value,
                     textAlign = TextAlign.Center,
                     style = TextStyle(
                         fontSize = 33.sp,
