@@ -210,7 +210,7 @@ public class CaloryAppWidgetProvider extends AppWidgetProvider {
         // 2 and red otherwise, and the colours swap for a negative total. Zero shows an empty text
         // and leaves the colour as it was.
         if (dayTotalWeigthDif > 0) {
-            String totalWeightDif = String.valueOf(" +" + dayTotalWeigthDif);
+            String totalWeightDif = " +" + dayTotalWeigthDif;
             remoteViews.setTextViewText(R.id.widget_totalweight_dif, totalWeightDif.trim());
             if (mode == 2) {
                 remoteViews.setTextColor(R.id.widget_totalweight_dif, context.getResources().getColor(R.color.widget_green));
