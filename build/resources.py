@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Android part of the Maven build (BUILD.md): AAR classes onto the class path, AAR res
+"""Android part of the Maven build: AAR classes onto the class path, AAR res
 rewritten for Debian's aapt v1 and linked with src/main/res, the app's and the libraries'
 R classes, and Robolectric's test_config.properties.
 
@@ -16,7 +16,7 @@ gen = os.path.join(target, 'generated-sources', 'r')
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
 app_res = os.path.join(base, 'src', 'main', 'res')
 
-# R classes the first commit holds; their res still links, their R.java is not written again.
+# R classes that src/main/java holds; their res still links, their R.java is not written again.
 OWN_R = {'androidx.cardview', 'androidx.recyclerview', 'androidx.compose.ui.viewbinding'}
 # multislider calls support-compat's classes; its res clashes with androidx core's attrs.
 NO_RES = {'support-compat'}

@@ -39,7 +39,7 @@ import javax.net.ssl.SSLContext;
  * trust store). It dispatches on the path, then on the query parameter names, whatever the host.
  * State lives in memory. Text answers are trimmed by the app; JSON values are strings.
  *
- * Calls the first commit makes:
+ * Calls whose format the app fixes:
  *  https://service.example/adv.php?updateadv=1&weight&high&age&sex&activity&email&lang&version
  *      -> new registration id (plain int)
  *  https://old.calorie-app.example/, https://social.example/, https://api.example/news.php
@@ -69,7 +69,7 @@ import javax.net.ssl.SSLContext;
  *      &lang&mealId&activity -> {"choices":[{"message":{"content":{"meals":[{"meal_id",
  *      "meal_name","meal_score","meal_comment"}],"comment"}}}]}; score 1..10 from the meal's kcal
  *
- * Calls the missing classes make (defined here; call exactly these):
+ * Calls whose format is defined here (the classes named call exactly these):
  *  SocialUpdater(ctx): https://social.example/?id=<own>&username=<URL-encoded nick>&weight=<+30>
  *      &high=<+140>&age=<+18>&sex&activity&limit=<daily kcal limit> -> <own> (plain int)
  *  SocialUpdater(ctx, TodayDish, boolean): https://social.example/?dish_add=<dish id>&id=<own>
