@@ -7,10 +7,10 @@ import bulat.diet.helper_sport.db.TodayDishHelper
 
 class AnalisysReactionAPI {
 
-    fun likeAnalyse(dayTimeId: String, timeId: String, isLike: Boolean, context:Context,lifecycle: Lifecycle) {
+    fun likeAnalyse(dayTimeId: String, date: String, isLike: Boolean, context:Context,lifecycle: Lifecycle) {
 
         lifecycle.coroutineScope.launchWhenCreated {
-            TodayDishHelper.updateMealAnalyzeReaction(dayTimeId, timeId, isLike,context)
+            TodayDishHelper.updateMealAnalyzeReaction(dayTimeId, date, isLike,context)
         }
     }
 }

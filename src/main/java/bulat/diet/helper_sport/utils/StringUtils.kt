@@ -25,8 +25,7 @@ object StringUtils {
 
     @JvmStatic
     fun getEmail(context: Context?): String? {
-        val email: String? = null
-        return email
+        return null
     }
 
     @JvmStatic
