@@ -196,9 +196,9 @@ public class TodayDishAdapter extends CursorAdapter {
 				TextView tTimeHH = (TextView)v.findViewById(R.id.textViewTimeHH);
 				TextView tTimeMM = (TextView)v.findViewById(R.id.textViewTimeMM);
 				TextView tFat= (TextView) v.findViewById(R.id.textViewFatTrue);
-				TextView tFatS= (TextView) v.findViewById(R.id.textViewFat);
+				TextView tFatAbs= (TextView) v.findViewById(R.id.textViewFat);
 				TextView tCarbon = (TextView) v.findViewById(R.id.textViewCarbonTrue);
-				TextView tCarbonF = (TextView) v.findViewById(R.id.textViewCarbon);
+				TextView tCarbonAbs = (TextView) v.findViewById(R.id.textViewCarbon);
 				TextView tProtein = (TextView) v.findViewById(R.id.textViewProteinTrue);
 				TextView tCalorisity = (TextView) v.findViewById(R.id.textViewCaloricity);
 				TextView tAbsCalorisity = (TextView) v.findViewById(R.id.textViewAbsCaloricity);
@@ -231,8 +231,8 @@ public class TodayDishAdapter extends CursorAdapter {
 					intent.putExtra("IS_JIM",true);
 					intent.putExtra("FITNES_WEY",tCarbon.getText().toString());
 					intent.putExtra("FITNES_WEIGHT",tFat.getText().toString());
-					intent.putExtra("FITNES_COUNT_SELECTION",Integer.valueOf(tFatS.getText().toString()));
-					intent.putExtra("FITNES_WEIGHT_SELECTION",Integer.valueOf(tCarbonF.getText().toString()));
+					intent.putExtra("FITNES_COUNT_SELECTION",Integer.valueOf(tFatAbs.getText().toString()));
+					intent.putExtra("FITNES_WEIGHT_SELECTION",Integer.valueOf(tCarbonAbs.getText().toString()));
 					intent.putExtra("FITNES_WEIGHTDEC_SELECTION",Integer.valueOf(tProtein.getText().toString()));
 					intent.putExtra("CALORYBURN", (String)"0");
 					intent.setClass(ctx, AddTodayFitnesActivity.class);
@@ -341,7 +341,7 @@ public class TodayDishAdapter extends CursorAdapter {
 		((TextView) view.findViewById(R.id.textViewCarbonTrue)).setText(tCarbon);
 		((TextView) view.findViewById(R.id.textViewProteinTrue)).setText(tProtein);
 		TextView tv = (TextView) view.findViewById(R.id.textViewCaloricity);
-		TextView vW = (TextView) view.findViewById(R.id.textViewWayAdneWeight);
+		TextView tvWayAndWeight = (TextView) view.findViewById(R.id.textViewWayAdneWeight);
 		tv.setText(tCalorisity);
 		ImageView iv = (ImageView) view.findViewById(R.id.imageKindViewId);
 		TextView tvWeight = (TextView) view.findViewById(R.id.textViewWeight);
@@ -351,20 +351,20 @@ public class TodayDishAdapter extends CursorAdapter {
 		linearLayoutFcp.setVisibility(View.VISIBLE);
 		if (Integer.valueOf(dAbsCal).intValue() >=0 ){ 
 			tvWeight.setText(tWeight);
-			vW.setVisibility(View.GONE);
+			tvWayAndWeight.setVisibility(View.GONE);
 		} else {
 			// For activity rows, tCarbonAbs is shown as kilograms and tFatAbs as a zero-based
 			// count selection, shown plus one. Example: 5 and 2 give "5 kg/3". Non-integer text
 			// here throws NumberFormatException.
 			if (Integer.valueOf(tCarbonAbs).intValue()>0 && Integer.valueOf(tFatAbs).intValue()>0){
-				vW.setVisibility(View.VISIBLE);
-				vW.setText(tCarbonAbs+" "+ctx.getString(R.string.kgram)+ "/" + (Integer.valueOf(tFatAbs).intValue()+1) + " " +ctx.getString(R.string.count_num));
+				tvWayAndWeight.setVisibility(View.VISIBLE);
+				tvWayAndWeight.setText(tCarbonAbs+" "+ctx.getString(R.string.kgram)+ "/" + (Integer.valueOf(tFatAbs).intValue()+1) + " " +ctx.getString(R.string.count_num));
 			} else
 				if (Integer.valueOf(tFatAbs).intValue()>0) {
-					vW.setVisibility(View.VISIBLE);
-					vW.setText((Integer.valueOf(tFatAbs).intValue()+1) + " " +ctx.getString(R.string.count_num));
+					tvWayAndWeight.setVisibility(View.VISIBLE);
+					tvWayAndWeight.setText((Integer.valueOf(tFatAbs).intValue()+1) + " " +ctx.getString(R.string.count_num));
 				} else {
-					vW.setVisibility(View.GONE);
+					tvWayAndWeight.setVisibility(View.GONE);
 				}
 
 			linearLayoutWeightValue.setVisibility(View.GONE);
@@ -417,11 +417,11 @@ public class TodayDishAdapter extends CursorAdapter {
 	 * position. Position must be at least 1; both callers return early for 0.
 	 */
 	private boolean isNewGroup(Cursor cursor, int position) {
-		String tNewPosition = cursor.getString(cursor.getColumnIndex("t_description"));
+		String groupKey = cursor.getString(cursor.getColumnIndex("t_description"));
 		cursor.moveToPosition(position - 1);
-		String tOldPosition = cursor.getString(cursor.getColumnIndex("t_description"));
+		String prevGroup = cursor.getString(cursor.getColumnIndex("t_description"));
 		cursor.moveToPosition(position);
-		return !tNewPosition.equals(tOldPosition);
+		return !groupKey.equals(prevGroup);
 	}
 
 	@Override
