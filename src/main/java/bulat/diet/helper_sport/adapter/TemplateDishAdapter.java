@@ -100,7 +100,6 @@ public class TemplateDishAdapter  extends CursorAdapter {
         	float sumCarbon = 0;
         	float sumProtein =0;
 
-        	new Dish();
         	String grouper = "";
         	DecimalFormat df = new DecimalFormat("###.#");
         	
@@ -119,7 +118,7 @@ public class TemplateDishAdapter  extends CursorAdapter {
 	    			 sumProtein +=  c.getFloat(c.getColumnIndex("t_absprotein"));
     			}else{
     				// Every group's sums go through the "###.#" format, e.g. 12.333333 → "12.3".
-    				headers.put(grouper, new Dish("","", Integer.valueOf(sumCaloricity), 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
+    				headers.put(grouper, new Dish("","", sumCaloricity, 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
     				
     				grouper = c.getString(c.getColumnIndex("t_description"));
     				sumCaloricity =  c.getInt(c.getColumnIndex("t_absolutecaloricity"));
@@ -130,7 +129,7 @@ public class TemplateDishAdapter  extends CursorAdapter {
     		}
     		// With an empty cursor the loop never runs, and this stores zero totals under the key
     		// "".
-    		headers.put(grouper, new Dish("","", Integer.valueOf(sumCaloricity), 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
+    		headers.put(grouper, new Dish("","", sumCaloricity, 0, 0, 0, "", df.format(sumFat), df.format(sumCarbon), df.format(sumProtein)));
     		
     		
     	}catch(Exception e){

@@ -137,7 +137,7 @@ public class TodayDishAdapter extends CursorAdapter {
 						carbon += c.getFloat(c.getColumnIndex("t_abscarbon"));
 						protein +=  c.getFloat(c.getColumnIndex("t_absprotein"));
 					} else {
-						h = new Dish("","",Integer.valueOf(tCaloricity),0, 0, 0,"",df.format(fat),df.format(carbon),df.format(protein));
+						h = new Dish("","",tCaloricity,0, 0, 0,"",df.format(fat),df.format(carbon),df.format(protein));
 						headers.put(tDescription, h);
 
 						tDescription = c.getString(c.getColumnIndex("t_description"));
@@ -147,10 +147,9 @@ public class TodayDishAdapter extends CursorAdapter {
 						protein = c.getFloat(c.getColumnIndex("t_absprotein"));
 					}
 				}
-				DecimalFormat df = new DecimalFormat("###.#"); 
 				// The loop stores a group only when the next one starts, so the last group is
 				// stored here.
-				h = new Dish("","",Integer.valueOf(tCaloricity),0, 0, 0,"",df.format(fat),df.format(carbon),df.format(protein));
+				h = new Dish("","",tCaloricity,0, 0, 0,"",df.format(fat),df.format(carbon),df.format(protein));
 				headers.put(tDescription, h);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -234,7 +233,7 @@ public class TodayDishAdapter extends CursorAdapter {
 					intent.putExtra("FITNES_COUNT_SELECTION",Integer.valueOf(tFatAbs.getText().toString()));
 					intent.putExtra("FITNES_WEIGHT_SELECTION",Integer.valueOf(tCarbonAbs.getText().toString()));
 					intent.putExtra("FITNES_WEIGHTDEC_SELECTION",Integer.valueOf(tProtein.getText().toString()));
-					intent.putExtra("CALORYBURN", (String)"0");
+					intent.putExtra("CALORYBURN", "0");
 					intent.setClass(ctx, AddTodayFitnesActivity.class);
 				}
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -349,7 +348,7 @@ public class TodayDishAdapter extends CursorAdapter {
 		linearLayoutWeightValue.setVisibility(View.VISIBLE);
 		LinearLayout linearLayoutFcp = (LinearLayout)view.findViewById(R.id.linearLayoutFCP);
 		linearLayoutFcp.setVisibility(View.VISIBLE);
-		if (Integer.valueOf(dAbsCal).intValue() >=0 ){ 
+		if (dAbsCal >=0 ){ 
 			tvWeight.setText(tWeight);
 			tvWayAndWeight.setVisibility(View.GONE);
 		} else {
