@@ -276,7 +276,7 @@ public class NotificationsAdapter extends CursorAdapter {
 				// 21:30 a target of 08:00 fires at 08:00 the next day. Within the target minute
 				// itself it stays today.
 				if(d.getHours() > Integer.parseInt(houres) || (d.getHours()==Integer.parseInt(houres) && (d.getMinutes()>Integer.parseInt(minutes)) )){
-							d.setTime(d.getTime()+1*86400*1000);
+							d.setTime(d.getTime()+AlarmManager.INTERVAL_DAY);
 				}
 				// Only the hour and minute change; the current seconds are kept.
 				d.setHours(Integer.parseInt(houres));
