@@ -79,14 +79,14 @@ public class NotificationsAdapter extends CursorAdapter {
 		// The cursor must have the columns time_id, name_notif, notif_time_hh, notif_time_mm,
 		// enabled and enabled_notif. getColumnIndex returns -1 for a missing column, and the read
 		// then fails.
-		NotificationDish notemp = new NotificationDish(cursor.getString(cursor.getColumnIndex("time_id")),
+		NotificationDish notificationDish = new NotificationDish(cursor.getString(cursor.getColumnIndex("time_id")),
 				cursor.getString(cursor.getColumnIndex("name_notif")),
 				cursor.getString(cursor.getColumnIndex("notif_time_hh")),
 				cursor.getString(cursor.getColumnIndex("notif_time_mm")),
 				cursor.getInt(cursor.getColumnIndex("enabled")),
 				cursor.getInt(cursor.getColumnIndex("enabled_notif")));
 		
-		int enabled = notemp.getEnabled();
+		int enabled = notificationDish.getEnabled();
 		CheckBox checkBoxEnabled = view.findViewById(R.id.enabledCB);
 		TextView date= view.findViewById(R.id.textViewTitle);
 		LinearLayout llt=view.findViewById(R.id.notifLL);
@@ -94,8 +94,8 @@ public class NotificationsAdapter extends CursorAdapter {
 		TextView notificationTimeLabelOn=view.findViewById(R.id.textViewNotificationTimeLabel);
 		TextView notificationTimeLabelOff=view.findViewById(R.id.textViewNotificationTimeLabelOff);
 		TextView notificationTime=view.findViewById(R.id.textViewNotificationTime);
-		notification.setText(notemp.getName());
-		date.setText(notemp.getName());
+		notification.setText(notificationDish.getName());
+		date.setText(notificationDish.getName());
 		TextView mID = view.findViewById(R.id.textViewId);
 		TextView mID2 = view.findViewById(R.id.textViewId2);
 		TextView notif_enabled = view.findViewById(R.id.textViewNotifEnabled);
@@ -103,20 +103,20 @@ public class NotificationsAdapter extends CursorAdapter {
 		TextView mMinutes = view.findViewById(R.id.textViewMM);
 		// The hidden id, hour, minute and flag views hold this row's values, so the click handlers
 		// read the current row from the view itself rather than from the cursor.
-		mID.setText(notemp.getId());
-		mID2.setText(notemp.getId());
-		mHoures.setText(notemp.getTimeHH());
-		mMinutes.setText(notemp.getTimeMM());
-		notif_enabled.setText(notemp.getEnabledNotification() +"");
+		mID.setText(notificationDish.getId());
+		mID2.setText(notificationDish.getId());
+		mHoures.setText(notificationDish.getTimeHH());
+		mMinutes.setText(notificationDish.getTimeMM());
+		notif_enabled.setText(notificationDish.getEnabledNotification() +"");
 		// If parsing fails, the time view keeps whatever text the reused row view last had.
 		try {
-			Date d=sdf.parse(notemp.getTimeHH()+":"+notemp.getTimeMM());
+			Date d=sdf.parse(notificationDish.getTimeHH()+":"+notificationDish.getTimeMM());
 			notificationTime.setText(sdf.format(d));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 
-		if (notemp.getEnabledNotification()==1) {
+		if (notificationDish.getEnabledNotification()==1) {
 			notificationTimeLabelOn.setVisibility(View.VISIBLE);
 			notificationTimeLabelOff.setVisibility(View.GONE);
 			notificationTime.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class NotificationsAdapter extends CursorAdapter {
 
 		// The handler also checks the check box at click time, so a row whose box is unchecked
 		// opens no dialog.
-		if (notemp.getEnabled()==1) {
+		if (notificationDish.getEnabled()==1) {
 			view.setOnClickListener(new View.OnClickListener() {
 
 				@Override
