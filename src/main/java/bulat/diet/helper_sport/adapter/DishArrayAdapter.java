@@ -50,15 +50,15 @@ public class DishArrayAdapter extends ArrayAdapter<Dish> {
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         LinearLayout row;
-        Dish holder;
-        // A position past the end of the list leaves holder null. The row is then returned without
+        Dish dish;
+        // A position past the end of the list leaves dish null. The row is then returned without
         // its text being rebound.
         try{
-        	holder = getItem(position);
+        	dish = getItem(position);
         } catch (IndexOutOfBoundsException e){
 
         	e.printStackTrace();
-        	holder = null;
+        	dish = null;
         }
 	       
 	        // New rows wrap the inflated layout in a LinearLayout. Recycled views are cast back,
@@ -74,14 +74,14 @@ public class DishArrayAdapter extends ArrayAdapter<Dish> {
 	            row = (LinearLayout) convertView;
 	        }        
 	         
-	        if (holder != null){
-	        	String name = holder.getName();
-	        	String caloricity = String.valueOf(holder.getCaloricity());
+	        if (dish != null){
+	        	String name = dish.getName();
+	        	String caloricity = String.valueOf(dish.getCaloricity());
 	        	String id;
 	        	// A dish without an id gets "0", the marker for "not yet in the database"; its
 	        	// button id then becomes 0.
-	        	if(holder.getId() != null){
-	         		id = holder.getId(); 
+	        	if(dish.getId() != null){
+	         		id = dish.getId(); 
 	        	} else {
 	        		id = "0";
 	        	}
@@ -92,13 +92,13 @@ public class DishArrayAdapter extends ArrayAdapter<Dish> {
 		        TextView txtCaloricityLabel = (TextView) row.findViewById(R.id.textViewCaloricityLabel);       
 		        txtCaloricityLabel.setText(this.context.getString(R.string.kcal));
 		        TextView txtFat = (TextView) row.findViewById(R.id.textViewFat);       
-		        txtFat.setText(String.valueOf(holder.getFatStr()));
+		        txtFat.setText(String.valueOf(dish.getFatStr()));
 		        TextView txtDish= (TextView) row.findViewById(R.id.textViewDishType);       
-		        txtDish.setText(String.valueOf(holder.getType()));
+		        txtDish.setText(String.valueOf(dish.getType()));
 		        TextView txtCarbon= (TextView) row.findViewById(R.id.textViewCarbon);       
-		        txtCarbon.setText(String.valueOf(holder.getCarbonStr()));
+		        txtCarbon.setText(String.valueOf(dish.getCarbonStr()));
 		        TextView txtProtein= (TextView) row.findViewById(R.id.textViewProtein);       
-		        txtProtein.setText(String.valueOf(holder.getProteinStr()));
+		        txtProtein.setText(String.valueOf(dish.getProteinStr()));
 		         
 		        TextView txtId = (TextView) row.findViewById(R.id.textViewId);
 		        TextView txtOrderNum = (TextView) row.findViewById(R.id.textViewOrderNum);
