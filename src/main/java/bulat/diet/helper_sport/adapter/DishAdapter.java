@@ -130,7 +130,7 @@ public class DishAdapter extends CursorAdapter{
 		    					if ("0".equals(id)){
 		    						Dish item = (Dish) DishAdapter.this.getItem(Integer.parseInt(orderNum.getText().toString()));
 		    						// if id = 0, then this dish should be added to the db.
-		    						item.setId(String.valueOf(DishListHelper.addNewDish(item, context)));
+		    						item.setId(DishListHelper.addNewDish(item, context));
 		    						page.showingDialogAddToFavorite(item.getId());
 		    					} 
 		    					// show the add-to-favorites dialog for the displayed id.

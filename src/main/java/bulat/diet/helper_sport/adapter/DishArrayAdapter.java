@@ -126,9 +126,9 @@ public class DishArrayAdapter extends ArrayAdapter<Dish> {
 			    					// is written into the list item, so later binds show the
 			    					// stored id.
 			    					if ("0".equals(id)){
-			    						Dish item = (Dish) DishArrayAdapter.this.getItem(Integer.parseInt(orderNum.getText().toString()));
+			    						Dish item = DishArrayAdapter.this.getItem(Integer.parseInt(orderNum.getText().toString()));
 			    						// if id = 0, then this dish should be added to the db.
-			    						item.setId(String.valueOf(DishListHelper.addNewDish(item, context)));
+			    						item.setId(DishListHelper.addNewDish(item, context));
 			    						page.showingDialogAddToFavorite(item.getId());
 			    					} else {
 			    					// the case when this item is already exists in db, add it to favorites.
