@@ -251,12 +251,12 @@ public class TodayDishHelper {
     }
 
     /**
-     * Marks the analysis of meal time dayTimeId on the day timeId as liked or not.
+     * Marks the analysis of meal time dayTimeId on that date as liked or not.
      */
-    public static void updateMealAnalyzeReaction(String dayTimeId, String timeId, boolean isLike, Context context) {
+    public static void updateMealAnalyzeReaction(String dayTimeId, String date, boolean isLike, Context context) {
         ContentValues values = new ContentValues();
         values.put("a_like", isLike ? 1 : 0);
         context.getContentResolver().update(DishProvider.ANALYZE_CONTENT_URI, values, "a_meal_id = ? and a_date = ?",
-                new String[]{dayTimeId, timeId});
+                new String[]{dayTimeId, date});
     }
 }
