@@ -259,7 +259,7 @@ public class TemplateDishHelper {
         values.put("t_date", todayDish.getDate());
         values.put("t_weight", todayDish.getWeight());
         values.put("t_datelong", todayDish.getDateTime());
-        values.put("t_isday", todayDish.getIsdate());
+        values.put("t_isday", todayDish.getIsDay());
         values.put("type", todayDish.getType());
         values.put("t_fat", todayDish.getFat());
         values.put("t_carbon", todayDish.getCarbon());

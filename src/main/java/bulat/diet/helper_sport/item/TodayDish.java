@@ -15,7 +15,7 @@ public class TodayDish {
     private int absolutCaloricity;
     private String date;
     private long dateTime;
-    private int isdate;
+    private int isDay;
     private String type;
     private float fat;
     private float absFat;
@@ -41,7 +41,7 @@ public class TodayDish {
         this.absolutCaloricity = absCaloricity;
         this.date = date;
         this.dateTime = dateTime;
-        this.isdate = isDay;
+        this.isDay = isDay;
         this.type = type;
         this.fat = fat;
         this.absFat = absFat;
@@ -76,7 +76,7 @@ public class TodayDish {
     public String getDate() { return date; }
     public long getDateTime() { return dateTime; }
     public void setDateTime(long dateTime) { this.dateTime = dateTime; }
-    public int getIsdate() { return isdate; }
+    public int getIsDay() { return isDay; }
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
     public float getFat() { return fat; }
