@@ -298,7 +298,7 @@ public class BaseImportActivity extends Activity {
 								nextLine[head.get("barcode")],
 								nextLine[head.get("dish_id")]));
 				}
-				DishListHelper.importDays(dishes,
+				DishListHelper.importDishes(dishes,
 						BaseImportActivity.this);
 				reader.close();
 				return true;

@@ -97,7 +97,7 @@ public class DishListHelper {
         context.getContentResolver().delete(DishProvider.DISHES_CONTENT_URI, "_id = ?", new String[]{id});
     }
 
-    public static void importDays(List<Dish> dishes, Context context) {
+    public static void importDishes(List<Dish> dishes, Context context) {
         for (Dish dish : dishes) {
             addNewDish(dish, context);
         }
