@@ -348,8 +348,8 @@ public class TemplateDishAdapter  extends CursorAdapter {
         	TextView textViewTime =((TextView)view.findViewById(R.id.textViewTime));
 			textViewTime.setText(String.valueOf(when));
 		
-			TextView textViewName2 =(TextView)view.findViewById(R.id.textViewDishName);
-	    	 textViewName2.setText(dishName);
+			TextView textViewDishName =(TextView)view.findViewById(R.id.textViewDishName);
+	    	 textViewDishName.setText(dishName);
 	    	 
 	    	 
 	    	 ((TextView)view.findViewById(R.id.textViewFatTrue)).setText(fat);

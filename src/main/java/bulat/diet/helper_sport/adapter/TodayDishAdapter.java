@@ -170,10 +170,10 @@ public class TodayDishAdapter extends CursorAdapter {
 		if (position == 0 || isNewGroup(cursor, position)) {
 			view = inflater.inflate(R.layout.today_header_dish_list_row, parent, false);
 
-			View d = view.findViewById(R.id.message_item_when_header);
+			View whenHeader = view.findViewById(R.id.message_item_when_header);
 			// A listener on the header area makes it clickable, so taps there are consumed and do
 			// not reach the row listener that opens the edit screen.
-			d.setOnClickListener(new View.OnClickListener() {
+			whenHeader.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 				}
