@@ -34,7 +34,7 @@ public class AddTodayFitnesActivity extends AddTodayDishActivity {
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				@Override
 				public void run() {
-					group.pushInstead2(group.getStack().peek(),
+					group.pushInsteadOfTop(group.getStack().peek(),
 							new Intent(getIntent()).setClass(group, SportListActivity.class));
 				}
 			});

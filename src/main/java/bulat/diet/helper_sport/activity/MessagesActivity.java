@@ -107,7 +107,7 @@ public class MessagesActivity extends BaseActivity {
                 intent.setClass(MessagesActivity.this.getParent(), SocialCalendarActivity.class);
                 SocialActivityGroup parent = (SocialActivityGroup) MessagesActivity.this.getParent();
                 if (parent.getStack().contains("SocialCalendarActivity"))
-                    parent.pushInstead2("SocialCalendarActivity", intent);
+                    parent.pushInsteadOfTop("SocialCalendarActivity", intent);
                 else
                     parent.push("SocialCalendarActivity", intent);
             }

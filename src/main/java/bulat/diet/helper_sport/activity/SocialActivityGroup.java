@@ -80,7 +80,7 @@ public class SocialActivityGroup extends ActivityGroup {
     }
 
     // Если надо предотвратить стекрование.
-    public void pushInstead2(String id, Intent intent) {
+    public void pushInsteadOfTop(String id, Intent intent) {
 
         Window window = getLocalActivityManager().startActivity(id, intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         if (window != null) {

@@ -263,7 +263,7 @@ new AdapterView.OnItemClickListener() {
 				i.setClass(getParent(), SocialCalendarActivity.class);
 				SocialActivityGroup a = (SocialActivityGroup) getParent();
 				if(a.getStack().contains("SocialCalendarActivity")){
-					a.pushInstead2("SocialCalendarActivity", i);
+					a.pushInsteadOfTop("SocialCalendarActivity", i);
 				}
 				else{
 					a.push("SocialCalendarActivity", i);

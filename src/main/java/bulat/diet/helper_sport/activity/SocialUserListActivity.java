@@ -166,10 +166,10 @@ public class SocialUserListActivity extends BaseActivity {
 				intent.putExtra("USERSPORTING", SaveUtils.getActivity(SocialUserListActivity.this));
 				intent.setClass(getParent(), SocialCalendarActivity.class);
 				SocialActivityGroup sactivity = ((SocialActivityGroup) getParent());
-				// When the calendar is already on the group's stack, pushInstead2 is used instead
+				// When the calendar is already on the group's stack, pushInsteadOfTop is used instead
 				// of a second push.
 				if (sactivity.getStack().contains("SocialCalendarActivity")) {
-					sactivity.pushInstead2("SocialCalendarActivity", intent);
+					sactivity.pushInsteadOfTop("SocialCalendarActivity", intent);
 				} else {
 					sactivity.push("SocialCalendarActivity", intent);
 				}
