@@ -261,12 +261,12 @@ new AdapterView.OnItemClickListener() {
 				i.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialFavoriteUserListActivity.this) + 18));
 				i.putExtra("USERSPORTING", SaveUtils.getActivity(SocialFavoriteUserListActivity.this));
 				i.setClass(getParent(), SocialCalendarActivity.class);
-				SocialActivityGroup a = (SocialActivityGroup) getParent();
-				if(a.getStack().contains("SocialCalendarActivity")){
-					a.pushInsteadOfTop("SocialCalendarActivity", i);
+				SocialActivityGroup group = (SocialActivityGroup) getParent();
+				if(group.getStack().contains("SocialCalendarActivity")){
+					group.pushInsteadOfTop("SocialCalendarActivity", i);
 				}
 				else{
-					a.push("SocialCalendarActivity", i);
+					group.push("SocialCalendarActivity", i);
 				}
 				
 			}
@@ -511,12 +511,12 @@ new AdapterView.OnItemClickListener() {
 			
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 
-			 final Dialog tmpDialog = dialog;
+			 final Dialog searchDialog = dialog;
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					saveAll();
 					SaveUtils.saveScrollPosition(0, SocialFavoriteUserListActivity.this);
-					tmpDialog.cancel();
+					searchDialog.cancel();
 					setSearchLine();
 					LoadUsersTask task = new LoadUsersTask();
 					task.execute();
@@ -525,7 +525,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog.cancel();
+					searchDialog.cancel();
 				}
 			});
 			setSpinnerValues();
@@ -542,7 +542,7 @@ new AdapterView.OnItemClickListener() {
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
 
-			 final Dialog tmpDialog1 = dialog;
+			 final Dialog userNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -551,7 +551,7 @@ new AdapterView.OnItemClickListener() {
 					}
 					else{
 						SaveUtils.setNikName(SocialFavoriteUserListActivity.this,userName.getText().toString());
-						tmpDialog1.cancel();
+						userNameDialog.cancel();
 						RegisterUserTask task = new RegisterUserTask();
 						task.execute();
 					}
@@ -560,7 +560,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog1.cancel();
+					userNameDialog.cancel();
 				}
 			});
 			break;
@@ -579,7 +579,7 @@ new AdapterView.OnItemClickListener() {
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
 
-			 final Dialog tmpDialog2 = dialog;
+			 final Dialog changeNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -588,10 +588,10 @@ new AdapterView.OnItemClickListener() {
 					}
 					else{
 						SaveUtils.setNikName(SocialFavoriteUserListActivity.this,userName.getText().toString());
-						tmpDialog2.cancel();
+						changeNameDialog.cancel();
 						if(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)!= 0){
-							SocialUpdater task2 = new SocialUpdater(SocialFavoriteUserListActivity.this);
-							task2.execute();
+							SocialUpdater updater = new SocialUpdater(SocialFavoriteUserListActivity.this);
+							updater.execute();
 						}
 					}
 				}
@@ -599,7 +599,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog2.cancel();
+					changeNameDialog.cancel();
 				}
 			});
 			break;

@@ -165,13 +165,13 @@ public class SocialUserListActivity extends BaseActivity {
 				intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialUserListActivity.this) + 18));
 				intent.putExtra("USERSPORTING", SaveUtils.getActivity(SocialUserListActivity.this));
 				intent.setClass(getParent(), SocialCalendarActivity.class);
-				SocialActivityGroup sactivity = ((SocialActivityGroup) getParent());
+				SocialActivityGroup group = ((SocialActivityGroup) getParent());
 				// When the calendar is already on the group's stack, pushInsteadOfTop is used instead
 				// of a second push.
-				if (sactivity.getStack().contains("SocialCalendarActivity")) {
-					sactivity.pushInsteadOfTop("SocialCalendarActivity", intent);
+				if (group.getStack().contains("SocialCalendarActivity")) {
+					group.pushInsteadOfTop("SocialCalendarActivity", intent);
 				} else {
-					sactivity.push("SocialCalendarActivity", intent);
+					group.push("SocialCalendarActivity", intent);
 				}
 			}
 		});
@@ -483,7 +483,7 @@ public class SocialUserListActivity extends BaseActivity {
 				}
 			});
 
-			final Dialog diag = dialog;
+			final Dialog searchDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -493,7 +493,7 @@ public class SocialUserListActivity extends BaseActivity {
 					saveAll();
 					// A new search resets the stored scroll position to 0.
 					SaveUtils.saveScrollPosition(0, SocialUserListActivity.this);
-					diag.cancel();
+					searchDialog.cancel();
 					setSearchLine();
 					new LoadUsersTask().execute();
 				}
@@ -502,7 +502,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag.cancel();
+					searchDialog.cancel();
 				}
 			});
 			setSpinnerValues();
@@ -520,7 +520,7 @@ public class SocialUserListActivity extends BaseActivity {
 			}
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
-			final Dialog diag2 = dialog;
+			final Dialog changeNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -530,7 +530,7 @@ public class SocialUserListActivity extends BaseActivity {
 						userName.setBackgroundColor(Color.RED);
 					} else {
 						SaveUtils.setNikName(SocialUserListActivity.this, userName.getText().toString());
-						diag2.cancel();
+						changeNameDialog.cancel();
 						// Only a registered user's name change is sent through SocialUpdater.
 						// Otherwise the nickname is only saved locally.
 						if (SaveUtils.getUserUnicId(SocialUserListActivity.this) != 0) {
@@ -543,7 +543,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag2.cancel();
+					changeNameDialog.cancel();
 				}
 			});
 			break;
@@ -553,7 +553,7 @@ public class SocialUserListActivity extends BaseActivity {
 			dialog.setTitle(R.string.username_dialog_title);
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(SocialUserListActivity.this));
-			final Dialog diag3 = dialog;
+			final Dialog userNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -562,7 +562,7 @@ public class SocialUserListActivity extends BaseActivity {
 						userName.setBackgroundColor(Color.RED);
 					} else {
 						SaveUtils.setNikName(SocialUserListActivity.this, userName.getText().toString());
-						diag3.cancel();
+						userNameDialog.cancel();
 						// The nickname is saved before the task starts because RegisterUserTask
 						// reads it from SaveUtils.
 						new RegisterUserTask().execute();
@@ -573,7 +573,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag3.cancel();
+					userNameDialog.cancel();
 				}
 			});
 
