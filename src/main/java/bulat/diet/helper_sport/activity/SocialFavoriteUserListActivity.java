@@ -239,7 +239,7 @@ new AdapterView.OnItemClickListener() {
         sportingView = (ImageView) view.findViewById(R.id.imageViewActivity);
 		
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
-		badSearchView.setOnClickListener(addTodayDishListener);
+		badSearchView.setOnClickListener(emptyListHeaderListener);
 		
         userList = (ListView) view.findViewById(R.id.listViewUser);
         userList.setOnItemClickListener(userListOnItemClickListener);
@@ -679,7 +679,7 @@ new AdapterView.OnItemClickListener() {
 		}
 	};
 	
-	private View.OnClickListener addTodayDishListener = new View.OnClickListener() {
+	private View.OnClickListener emptyListHeaderListener = new View.OnClickListener() {
 		
 		public void onClick(View v) {
 			showDialog(DIALOG_SEARCH_OPTIONS);

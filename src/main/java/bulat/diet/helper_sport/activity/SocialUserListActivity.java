@@ -186,7 +186,7 @@ public class SocialUserListActivity extends BaseActivity {
 		emptyLayout = v.findViewById(R.id.emptyLayout);
 
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
-		badSearchView.setOnClickListener(addTodayDishListener);
+		badSearchView.setOnClickListener(emptyListHeaderListener);
 
 		userList = (ListView) v.findViewById(R.id.listViewUser);
 		userList.setOnItemClickListener(userListOnItemClickListener);
@@ -287,7 +287,7 @@ public class SocialUserListActivity extends BaseActivity {
 		}
 	}
 
-	private OnClickListener addTodayDishListener = new OnClickListener() {
+	private OnClickListener emptyListHeaderListener = new OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			showDialog(DIALOG_SEARCH_OPTIONS);
