@@ -122,9 +122,9 @@ public class SocialUserListActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					Intent starManageActivity = new Intent();
-					starManageActivity.setClass(getParent(), MessagesActivity.class);
-					((SocialActivityGroup) getParent()).push("searchTab", starManageActivity);
+					Intent intent = new Intent();
+					intent.setClass(getParent(), MessagesActivity.class);
+					((SocialActivityGroup) getParent()).push("searchTab", intent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -135,9 +135,9 @@ public class SocialUserListActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					Intent starManageActivity = new Intent();
-					starManageActivity.setClass(getParent(), SocialNewsListActivity.class);
-					((SocialActivityGroup) getParent()).push("SocialNewsListActivity", starManageActivity);
+					Intent intent = new Intent();
+					intent.setClass(getParent(), SocialNewsListActivity.class);
+					((SocialActivityGroup) getParent()).push("SocialNewsListActivity", intent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -775,9 +775,9 @@ public class SocialUserListActivity extends BaseActivity {
 					// whitespace does not break parsing. An empty body (any non-200 reply) or a
 					// non-number throws and is caught. The id then stays unset and showTip reports
 					// the user as not registered. Only positive ids are stored.
-					String jsonString = builder.toString().trim();
+					String answer = builder.toString().trim();
 					try {
-						Integer userId = Integer.valueOf(jsonString);
+						Integer userId = Integer.valueOf(answer);
 						if (userId > 0)
 							SaveUtils.setUserUnicId(SocialUserListActivity.this, userId);
 					} catch (Exception e) {
