@@ -603,27 +603,27 @@ public class SocialUserListActivity extends BaseActivity {
 			highSpinner.setSelection(SaveUtils.getSearchHeight(SocialUserListActivity.this));
 			highSpinner.setEnabled(SaveUtils.getSearchHeightEnbl(this));
 			
-			ArrayList<DishType> list = new ArrayList<DishType>();
-			list.add(new DishType(166, getString(R.string.male)));
-	        list.add(new DishType(0, getString(R.string.female)));
-	        ArrayAdapter<DishType> adapter = new ArrayAdapter<DishType>(this,
-	                        android.R.layout.simple_spinner_item, list);
-	        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	        sexSpinner.setAdapter(adapter);
+			ArrayList<DishType> sexes = new ArrayList<DishType>();
+			sexes.add(new DishType(166, getString(R.string.male)));
+	        sexes.add(new DishType(0, getString(R.string.female)));
+	        ArrayAdapter<DishType> sexAdapter = new ArrayAdapter<DishType>(this,
+	                        android.R.layout.simple_spinner_item, sexes);
+	        sexAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	        sexSpinner.setAdapter(sexAdapter);
 			sexSpinner.setOnItemSelectedListener(spinnerListener);
 			sexSpinner.setSelection(SaveUtils.getSearchSex(SocialUserListActivity.this));
 			sexSpinner.setEnabled(SaveUtils.getSearchSexEnbl(this));
 			
-			ArrayList<DishType> list2 = new ArrayList<DishType>();
-			list2.add(new DishType(1, getString(R.string.level_1)));
-			list2.add(new DishType(2, getString(R.string.level_2)));
-	        list2.add(new DishType(3, getString(R.string.level_3)));
-	        list2.add(new DishType(4, getString(R.string.level_4)));
-	        list2.add(new DishType(5, getString(R.string.level_5)));
-	        ArrayAdapter<DishType> adapter2 = new ArrayAdapter<DishType>(this,
-	                        android.R.layout.simple_spinner_item, list2);
-	        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	        activitySpinner.setAdapter(adapter2);
+			ArrayList<DishType> levels = new ArrayList<DishType>();
+			levels.add(new DishType(1, getString(R.string.level_1)));
+			levels.add(new DishType(2, getString(R.string.level_2)));
+	        levels.add(new DishType(3, getString(R.string.level_3)));
+	        levels.add(new DishType(4, getString(R.string.level_4)));
+	        levels.add(new DishType(5, getString(R.string.level_5)));
+	        ArrayAdapter<DishType> activityAdapter = new ArrayAdapter<DishType>(this,
+	                        android.R.layout.simple_spinner_item, levels);
+	        activityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	        activitySpinner.setAdapter(activityAdapter);
 	        activitySpinner.setOnItemSelectedListener(spinnerListener);
 	        activitySpinner.setSelection(SaveUtils.getSearchActivity(SocialUserListActivity.this));
 	        activitySpinner.setEnabled(SaveUtils.getSearchActivityEnbl(this));
