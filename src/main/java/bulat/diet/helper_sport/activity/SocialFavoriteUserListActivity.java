@@ -246,7 +246,7 @@ new AdapterView.OnItemClickListener() {
         
         Button toProfile = (Button) view.findViewById(R.id.buttonProfile);
 		toProfile.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent();
 				i.putExtra("userid", String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)));
 				i.putExtra("username", SaveUtils.getNikName(SocialFavoriteUserListActivity.this));
@@ -664,7 +664,7 @@ new AdapterView.OnItemClickListener() {
 	
 	private AdapterView.OnItemSelectedListener spinnerListener = new AdapterView.OnItemSelectedListener() {
 
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
 				long id) {
 		}
 
@@ -760,8 +760,8 @@ new AdapterView.OnItemClickListener() {
 			SaveUtils.saveSearchHeightEnbl(highCheckbox.isChecked(), this);
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
-			String string = nameSearch.getText().toString().trim();
-			SaveUtils.saveSearchName(string, this);
+			String name = nameSearch.getText().toString().trim();
+			SaveUtils.saveSearchName(name, this);
 			SaveUtils.saveSearchAge((int)ageSpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchActivity((int)activitySpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchHeight((int)highSpinner.getSelectedItemId(), this);
@@ -815,14 +815,14 @@ new AdapterView.OnItemClickListener() {
 						JSONObject jObject = new JSONObject(json);
 						JSONArray array;
 						array = new JSONArray(jObject.getString("users"));
-						JSONObject tmp;
+						JSONObject user;
 						for(int i = 0; i<array.length(); i++){
-							tmp = array.getJSONObject(i);
+							user = array.getJSONObject(i);
 							// skip the current user
-							if(tmp.getString("user").equals(String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)))){
+							if(user.getString("user").equals(String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)))){
 								continue;
 							}
-							list.add(new User(tmp.getString("name"), tmp.getString("user"), Float.parseFloat(tmp.getString("weight")), Integer.parseInt(tmp.getString("height")), Integer.parseInt(tmp.getString("activity")), Integer.parseInt(tmp.getString("sex")), Integer.parseInt(tmp.getString("age"))));
+							list.add(new User(user.getString("name"), user.getString("user"), Float.parseFloat(user.getString("weight")), Integer.parseInt(user.getString("height")), Integer.parseInt(user.getString("activity")), Integer.parseInt(user.getString("sex")), Integer.parseInt(user.getString("age"))));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -497,7 +497,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 	private static final int DIALOG_CHANGE_USER_NAME = 3;
     
     private OnClickListener showChartListener = new OnClickListener() {
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			showDialog(DIALOG_CHART);
 		}
 	};
