@@ -230,7 +230,7 @@ new AdapterView.OnItemClickListener() {
         
         loadingView = (TextView) view.findViewById(R.id.textViewLoading);
         
-        emptyLayout = (View) view.findViewById(R.id.emptyLayout);
+        emptyLayout = view.findViewById(R.id.emptyLayout);
         sexView = (TextView) view.findViewById(R.id.textViewSexValue);
         weightView = (TextView) view.findViewById(R.id.textViewWeightValue);
         heightView = (TextView) view.findViewById(R.id.textViewHeightValue);

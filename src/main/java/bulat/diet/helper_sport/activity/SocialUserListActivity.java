@@ -319,7 +319,7 @@ public class SocialUserListActivity extends BaseActivity {
 		try {
 			UserArrayAdapter adapter;
 			adapter = new UserArrayAdapter(getApplicationContext(), R.layout.social_user_list_row, list, ((SocialActivityGroup) getParent()));
-			((ListView) userList).setAdapter(adapter);
+			userList.setAdapter(adapter);
 			// The saved position is applied only if it exists in the new list. A saved position of
 			// 12 needs at least 13 users.
 			if (list.size() > needPostion)

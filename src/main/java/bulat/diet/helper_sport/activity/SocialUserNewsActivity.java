@@ -90,7 +90,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
         View v = LayoutInflater.from(getParent()).inflate(R.layout.social_user_news_list, null);
         
 		loadingView = (TextView)v.findViewById(R.id.textViewLoading);
-    	emptyLayout = (View)v.findViewById(R.id.emptyLayoutCalendar);
+    	emptyLayout = v.findViewById(R.id.emptyLayoutCalendar);
     	badSearchView = (TextView)v.findViewById(R.id.textViewBadSearch);
     	
     	header = (TextView) v.findViewById(R.id.textViewTitle);
