@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class SocialNewsListActivity extends BaseActivity {
 
 	private static final String URL = "http://news.app-server.example/news.php";
-	private static final int DIALOG_COMENT = 4;
+	protected static final int DIALOG_COMENT = 4;
 
 	private ListView newsList;
 	private View emptyLayout;

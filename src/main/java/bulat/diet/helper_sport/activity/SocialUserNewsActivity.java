@@ -425,13 +425,13 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 
 	public void showingComentDialog(String newsId) {
 		commentNewsId = newsId;
-		showDialog(4);
+		showDialog(DIALOG_COMENT);
 	}
 
 	protected Dialog onCreateDialog(int id) {
         Dialog dialog = null;
         switch(id) {
-        case 4:
+        case DIALOG_COMENT:
         	dialog = new Dialog(getParent());
             dialog.setContentView(R.layout.add_coment_dialog);
             dialog.setTitle(R.string.soc_coment);
