@@ -95,13 +95,13 @@ public class SocialCalendarActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int item,
 					long id) {
 				Intent intent = new Intent();
-				TextView userIdTV = (TextView)view
+				TextView dateIntView = (TextView)view
 						.findViewById(R.id.textViewUserId);
-				TextView name = (TextView)view
+				TextView dateView = (TextView)view
 						.findViewById(R.id.textViewName);
-				intent.putExtra("date_int", userIdTV.getText()
+				intent.putExtra("date_int", dateIntView.getText()
 						.toString());
-				intent.putExtra("date", name.getText().toString());
+				intent.putExtra("date", dateView.getText().toString());
 				intent.putExtra("userid", userId);
 				
 				try{
@@ -316,8 +316,8 @@ public class SocialCalendarActivity extends Activity {
 				if (SaveUtils.getUserUnicId(this) != 0){
 					dialogToCancel.setContentView(R.layout.user_name_change_dialog);
 					dialogToCancel.setTitle(R.string.username_change_dialog_title);
-					TextView IdTV = (TextView)dialogToCancel.findViewById(R.id.textViewId);
-					IdTV.setText("id" + SaveUtils.getUserUnicIdFake(this));
+					TextView idView = (TextView)dialogToCancel.findViewById(R.id.textViewId);
+					idView.setText("id" + SaveUtils.getUserUnicIdFake(this));
 				}
 				else{
 					dialogToCancel.setContentView(R.layout.user_name_dialog);
@@ -363,10 +363,10 @@ public class SocialCalendarActivity extends Activity {
 
 		// Для метода переключения табов
 		public void switchTabInActivity(int indexTabToSwitchTo) {
-			DietHelperActivity DietHelperActivity = (DietHelperActivity) this
+			DietHelperActivity tabs = (DietHelperActivity) this
 					.getParent();
 
-			DietHelperActivity.switchTab(indexTabToSwitchTo);
+			tabs.switchTab(indexTabToSwitchTo);
 		}
 
 		private void setAdapter() {
