@@ -221,49 +221,49 @@ public class MessagesActivity extends BaseActivity {
                 messageCount);
     }
 
-    Cursor c = null;
+    Cursor cursor = null;
 
-    private void setAdapter(TreeMap<String, DishType> treemap){
+    private void setAdapter(TreeMap<String, DishType> newMessages){
         emptyLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
-        if (c != null) {
-            c.close();
+        if (cursor != null) {
+            cursor.close();
         }
-        if (flag == 0){
-            checkNewUser(treemap);
-            c = MessagesHelper.getUsers(this.getApplicationContext());
+        if (listMode == 0){
+            checkNewUser(newMessages);
+            cursor = MessagesHelper.getUsers(this.getApplicationContext());
         } else {
-            c = MessagesHelper.getFavoriteUsers(this.getApplicationContext());
+            cursor = MessagesHelper.getFavoriteUsers(this.getApplicationContext());
         }
 
-        if (c != null) {
+        if (cursor != null) {
             try {
 
 
                 // Assign adapter to List
                 ContactsAdapter adapter = new ContactsAdapter(getApplicationContext(),
-                        c, treemap, (SocialActivityGroup)getParent());
+                        cursor, newMessages, (SocialActivityGroup)getParent());
                 usersList.setAdapter(adapter);
                 usersList.setItemsCanFocus(true);
                 usersList.setOnItemClickListener(usersListOnItemClickListener);
             } catch (Exception e){
                 e.printStackTrace();
-                if (c!=null){
-                    c.close();
+                if (cursor!=null){
+                    cursor.close();
                 }
             }
         }
     }
 
-    private void checkNewUser(TreeMap<String, DishType> treemap){
+    private void checkNewUser(TreeMap<String, DishType> newMessages){
         ArrayList<String> list = MessagesHelper.getUsersList(this);
-        Set<String> keysSet = treemap.keySet();
+        Set<String> keysSet = newMessages.keySet();
         Locale locale = new Locale(SaveUtils.getLang(this));
         SimpleDateFormat dateformat = new SimpleDateFormat("EEE dd MMMM", locale);
         String time = dateformat.format(new Date());
         for (String key : keysSet) {
             if (!list.contains(key)){
-                MessageItem item = new MessageItem(0, key, key, time, treemap.get(key).getDescription(), String.valueOf(0),
+                MessageItem item = new MessageItem(0, key, key, time, newMessages.get(key).getDescription(), String.valueOf(0),
                         getString(R.string.newContactMessage), "");
                 MessagesHelper.addNewMessage(item, this);
             }
@@ -313,10 +313,10 @@ public class MessagesActivity extends BaseActivity {
 
                     String result = builder.toString().trim();
                     try {
-                        JSONObject z = new JSONObject(result);
-                        JSONArray jarray = new JSONArray(z.getString("updates"));
-                        for (int i = 0; i < jarray.length(); i++) {
-                            JSONObject object = jarray.getJSONObject(i);
+                        JSONObject json = new JSONObject(result);
+                        JSONArray updates = new JSONArray(json.getString("updates"));
+                        for (int i = 0; i < updates.length(); i++) {
+                            JSONObject object = updates.getJSONObject(i);
                             fullCount += Integer.parseInt(object.getString("count"));
                             map.put(object.getString("user_from_id") ,new DishType(Integer.parseInt(object.getString("count")),
                                     object.getString("user_name")));
@@ -539,5 +539,5 @@ public class MessagesActivity extends BaseActivity {
     private Handler myHandler;
     int sum;
 
-    private int flag;
+    private int listMode;
 }
