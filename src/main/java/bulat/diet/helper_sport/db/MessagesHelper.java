@@ -31,11 +31,11 @@ public class MessagesHelper {
 
 	}
 	
-	public static Cursor getMessagesByUser(Context context, String notificationUserId) {
+	public static Cursor getMessagesByUser(Context context, String userId) {
 		ContentResolver cr = context.getContentResolver();
 		
 		String selection = "m_user_id = ?";
-		String[] selectionArgs = { notificationUserId };
+		String[] selectionArgs = { userId };
 	
 		// Newest message first.
 		return cr.query(DishProvider.MESSAGES_CONTENT_URI, null, selection, selectionArgs,
@@ -93,10 +93,10 @@ public class MessagesHelper {
 		cr.delete(DishProvider.MESSAGES_CONTENT_URI, null, null);
 	}
 	
-	public static void clearConversation(Context context, String notificationUserId) {
+	public static void clearConversation(Context context, String userId) {
 		ContentResolver cr = context.getContentResolver();
 		String selection = "m_user_id = ?";
-		String[] selectionArgs = { notificationUserId };
+		String[] selectionArgs = { userId };
 		
 		// No m_data filter here, so this also removes that user's follow and follower rows.
 		cr.delete(DishProvider.MESSAGES_CONTENT_URI,  selection, selectionArgs);
