@@ -366,7 +366,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
     private class AddComentTask extends AsyncTask<Void, Void, Void>{
 
 		private String searchString;
-		private String newstext;
+		private String comentText;
 
 		@Override
 		protected void onPreExecute() {
@@ -383,13 +383,13 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				StringBuilder builder = new StringBuilder();
 				HttpClient client = new DefaultHttpClient();
 				try {
-					newstext = URLEncoder.encode(coment.getText().toString(), "UTF-8");
+					comentText = URLEncoder.encode(coment.getText().toString(), "UTF-8");
 				} catch (UnsupportedEncodingException e1) {
 					e1.printStackTrace();
-					newstext = "";
+					comentText = "";
 				}
 				StringBuffer s = new StringBuffer("")
-					.append("?coment=" + newstext + "&master_news_id=" + commentNewsId +  "&id=" + SaveUtils.getUserUnicId(SocialUserNewsActivity.this));
+					.append("?coment=" + comentText + "&master_news_id=" + commentNewsId +  "&id=" + SaveUtils.getUserUnicId(SocialUserNewsActivity.this));
 
 				HttpGet httpGet = new HttpGet(URL + s);
 				try {
