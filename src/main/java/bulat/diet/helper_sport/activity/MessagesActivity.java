@@ -97,12 +97,12 @@ public class MessagesActivity extends BaseActivity {
                 intent.putExtra("userid", String.valueOf(SaveUtils.getUserUnicId(MessagesActivity.this)));
                 intent.putExtra("username", SaveUtils.getNikName(MessagesActivity.this));
                 intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(MessagesActivity.this)));
-                intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + 140));
+                intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + InfoLight.MIN_HEIGHT));
                 if (SaveUtils.getSex(MessagesActivity.this) == 0)
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.male));
                 else
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.female));
-                intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(MessagesActivity.this) + 18));
+                intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(MessagesActivity.this) + InfoLight.MIN_AGE));
                 intent.putExtra("USERSPORTING", SaveUtils.getActivity(MessagesActivity.this));
                 intent.setClass(MessagesActivity.this.getParent(), SocialCalendarActivity.class);
                 SocialActivityGroup parent = (SocialActivityGroup) MessagesActivity.this.getParent();
@@ -386,9 +386,9 @@ public class MessagesActivity extends BaseActivity {
                     e1.printStackTrace();
                 }
                 inputValues
-                        .append("&weight=" + (SaveUtils.getWeight(MessagesActivity.this) + 30))
-                        .append("&high=" + (SaveUtils.getHeight(MessagesActivity.this) + 140))
-                        .append("&age=" + (SaveUtils.getAge(MessagesActivity.this) + 18))
+                        .append("&weight=" + (SaveUtils.getWeight(MessagesActivity.this) + InfoLight.MIN_WEIGHT))
+                        .append("&high=" + (SaveUtils.getHeight(MessagesActivity.this) + InfoLight.MIN_HEIGHT))
+                        .append("&age=" + (SaveUtils.getAge(MessagesActivity.this) + InfoLight.MIN_AGE))
                         .append("&sex=" + SaveUtils.getSex(MessagesActivity.this))
                         .append("&activity=" + SaveUtils.getActivity(MessagesActivity.this));
 

@@ -251,14 +251,14 @@ new AdapterView.OnItemClickListener() {
 				i.putExtra("userid", String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)));
 				i.putExtra("username", SaveUtils.getNikName(SocialFavoriteUserListActivity.this));
 				i.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialFavoriteUserListActivity.this)));
-				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140));
+				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				if(SaveUtils.getSex(SocialFavoriteUserListActivity.this) == 0){
 					i.putExtra("USERSEX", getString(R.string.male));
 				}
 				else{
 					i.putExtra("USERSEX", getString(R.string.female));
 				}
-				i.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialFavoriteUserListActivity.this) + 18));
+				i.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialFavoriteUserListActivity.this) + InfoLight.MIN_AGE));
 				i.putExtra("USERSPORTING", SaveUtils.getActivity(SocialFavoriteUserListActivity.this));
 				i.setClass(getParent(), SocialCalendarActivity.class);
 				SocialActivityGroup group = (SocialActivityGroup) getParent();
@@ -612,15 +612,15 @@ new AdapterView.OnItemClickListener() {
 	
 	private void setSpinnerValues(){
 		try {
-			DialogUtils.setArraySpinnerValues(ageSpinner, 18, 90, this);
+			DialogUtils.setArraySpinnerValues(ageSpinner, InfoLight.MIN_AGE, InfoLight.MAX_AGE, this);
 			ageSpinner.setOnItemSelectedListener(spinnerListener);
 			ageSpinner.setSelection(SaveUtils.getSearchAge(this));
 			ageSpinner.setEnabled(SaveUtils.getSearchAgeEnbl(this));
-			DialogUtils.setArraySpinnerValues(weightSpinner, 30, 200, this);
+			DialogUtils.setArraySpinnerValues(weightSpinner, InfoLight.MIN_WEIGHT, InfoLight.MAX_WEIGHT, this);
 			weightSpinner.setOnItemSelectedListener(spinnerListener);
 			weightSpinner.setSelection(SaveUtils.getSearchWeight(this));
 			weightSpinner.setEnabled(SaveUtils.getSearchWeightEnbl(this));
-			DialogUtils.setArraySpinnerValues(highSpinner, 140, 210, this);
+			DialogUtils.setArraySpinnerValues(highSpinner, InfoLight.MIN_HEIGHT, InfoLight.MAX_HEIGHT, this);
 			highSpinner.setOnItemSelectedListener(spinnerListener);
 			highSpinner.setSelection(SaveUtils.getSearchHeight(this));
 			highSpinner.setEnabled(SaveUtils.getSearchHeightEnbl(this));
@@ -699,19 +699,19 @@ new AdapterView.OnItemClickListener() {
 			sexView.setText(getString(R.string.any));
 		}
 		if(SaveUtils.getSearchWeightEnbl(this)){
-			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + 30));
+			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + InfoLight.MIN_WEIGHT));
 		}
 		else{
 			weightView.setText(R.string.any);
 		}
 		if(SaveUtils.getSearchHeightEnbl(this)){
-			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + 140));
+			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + InfoLight.MIN_HEIGHT));
 		}
 		else{
 			heightView.setText(R.string.any);
 		}
 		if(SaveUtils.getSearchAgeEnbl(this)){
-			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + 18));
+			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + InfoLight.MIN_AGE));
 		}
 		else{
 			ageView.setText(R.string.any);
@@ -863,9 +863,9 @@ new AdapterView.OnItemClickListener() {
 				} catch (UnsupportedEncodingException e2) {
 					e2.printStackTrace();
 				}
-				par.append("&weight="+ (SaveUtils.getWeight(SocialFavoriteUserListActivity.this) + 30))
-					.append("&high="+ (SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140))
-					.append("&age="+ (SaveUtils.getAge(SocialFavoriteUserListActivity.this) + 18))
+				par.append("&weight="+ (SaveUtils.getWeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_WEIGHT))
+					.append("&high="+ (SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_HEIGHT))
+					.append("&age="+ (SaveUtils.getAge(SocialFavoriteUserListActivity.this) + InfoLight.MIN_AGE))
 					.append("&sex="+ SaveUtils.getSex(SocialFavoriteUserListActivity.this))
 					.append("&activity="+ SaveUtils.getActivity(SocialFavoriteUserListActivity.this));
 				HttpGet get = new HttpGet(URL + par);

@@ -156,13 +156,13 @@ public class SocialUserListActivity extends BaseActivity {
 				intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialUserListActivity.this)));
 				// Height and age are stored as spinner positions, so +140 and +18 restore the real
 				// values. A height position of 35 gives 175 and an age position of 7 gives 25.
-				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + 140));
+				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				if (SaveUtils.getSex(SocialUserListActivity.this) == 0) {
 					intent.putExtra("USERSEX", getString(R.string.male));
 				} else {
 					intent.putExtra("USERSEX", getString(R.string.female));
 				}
-				intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialUserListActivity.this) + 18));
+				intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialUserListActivity.this) + InfoLight.MIN_AGE));
 				intent.putExtra("USERSPORTING", SaveUtils.getActivity(SocialUserListActivity.this));
 				intent.setClass(getParent(), SocialCalendarActivity.class);
 				SocialActivityGroup group = ((SocialActivityGroup) getParent());
@@ -590,15 +590,15 @@ public class SocialUserListActivity extends BaseActivity {
 	 */
 	private void setSpinnerValues() {
 		try {
-			DialogUtils.setArraySpinnerValues(ageSpinner, 18, 90, this);
+			DialogUtils.setArraySpinnerValues(ageSpinner, InfoLight.MIN_AGE, InfoLight.MAX_AGE, this);
 			ageSpinner.setOnItemSelectedListener(spinnerListener);
 			ageSpinner.setSelection(SaveUtils.getSearchAge(SocialUserListActivity.this));
 			ageSpinner.setEnabled(SaveUtils.getSearchAgeEnbl(this));
-			DialogUtils.setArraySpinnerValues(weightSpinner, 30, 200, this);
+			DialogUtils.setArraySpinnerValues(weightSpinner, InfoLight.MIN_WEIGHT, InfoLight.MAX_WEIGHT, this);
 			weightSpinner.setOnItemSelectedListener(spinnerListener);
 			weightSpinner.setSelection(SaveUtils.getSearchWeight(SocialUserListActivity.this));
 			weightSpinner.setEnabled(SaveUtils.getSearchWeightEnbl(this));
-			DialogUtils.setArraySpinnerValues(highSpinner, 140, 210, this);
+			DialogUtils.setArraySpinnerValues(highSpinner, InfoLight.MIN_HEIGHT, InfoLight.MAX_HEIGHT, this);
 			highSpinner.setOnItemSelectedListener(spinnerListener);
 			highSpinner.setSelection(SaveUtils.getSearchHeight(SocialUserListActivity.this));
 			highSpinner.setEnabled(SaveUtils.getSearchHeightEnbl(this));
@@ -653,17 +653,17 @@ public class SocialUserListActivity extends BaseActivity {
 			sexView.setText(getString(R.string.any));
 		}
 		if (SaveUtils.getSearchWeightEnbl(this)) {
-			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + 30));
+			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + InfoLight.MIN_WEIGHT));
 		} else {
 			weightView.setText(R.string.any);
 		}
 		if (SaveUtils.getSearchHeightEnbl(this)) {
-			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + 140));
+			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + InfoLight.MIN_HEIGHT));
 		} else {
 			heightView.setText(R.string.any);
 		}
 		if (SaveUtils.getSearchAgeEnbl(this)) {
-			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + 18));
+			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + InfoLight.MIN_AGE));
 		} else {
 			ageView.setText(R.string.any);
 		}
@@ -751,9 +751,9 @@ public class SocialUserListActivity extends BaseActivity {
 				}
 				// Stored profile values are spinner positions, and the offsets turn them back into
 				// units. A weight position of 40 is sent as 70 and a height position of 35 as 175.
-				str.append("&weight="+ (SaveUtils.getWeight(SocialUserListActivity.this) + 30))
-				.append("&high="+ (SaveUtils.getHeight(SocialUserListActivity.this) + 140))
-				.append("&age="+ (SaveUtils.getAge(SocialUserListActivity.this) + 18))
+				str.append("&weight="+ (SaveUtils.getWeight(SocialUserListActivity.this) + InfoLight.MIN_WEIGHT))
+				.append("&high="+ (SaveUtils.getHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT))
+				.append("&age="+ (SaveUtils.getAge(SocialUserListActivity.this) + InfoLight.MIN_AGE))
 				.append("&sex="+ SaveUtils.getSex(SocialUserListActivity.this))
 				.append("&activity="+ SaveUtils.getActivity(SocialUserListActivity.this));
 				HttpGet get = new HttpGet(URL + str);
@@ -837,17 +837,17 @@ public class SocialUserListActivity extends BaseActivity {
 					str.append("&name_search=");
 				}
 				if (SaveUtils.getSearchAgeEnbl(SocialUserListActivity.this)) {
-					str.append("&age=" + (SaveUtils.getSearchAge(SocialUserListActivity.this) + 18));
+					str.append("&age=" + (SaveUtils.getSearchAge(SocialUserListActivity.this) + InfoLight.MIN_AGE));
 				} else {
 					str.append("&age=");
 				}
 				if (SaveUtils.getSearchHeightEnbl(SocialUserListActivity.this)) {
-					str.append("&high=" + (SaveUtils.getSearchHeight(SocialUserListActivity.this) + 140));
+					str.append("&high=" + (SaveUtils.getSearchHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				} else {
 					str.append("&high=");
 				}
 				if (SaveUtils.getSearchWeightEnbl(SocialUserListActivity.this)) {
-					str.append("&weight=" + (SaveUtils.getSearchWeight(SocialUserListActivity.this) + 30));
+					str.append("&weight=" + (SaveUtils.getSearchWeight(SocialUserListActivity.this) + InfoLight.MIN_WEIGHT));
 				} else {
 					str.append("&weight=");
 				}
