@@ -243,7 +243,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 					HttpResponse response = client.execute(httpGet);
 					StatusLine statusLine = response.getStatusLine();
 					int statusCode = statusLine.getStatusCode();
-					if (statusCode == 200) {
+					if (statusCode == HttpStatus.SC_OK) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
 						BufferedReader reader = new BufferedReader(
@@ -295,7 +295,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 					HttpResponse response = client.execute(httpGet);
 					StatusLine statusLine = response.getStatusLine();
 					int statusCode = statusLine.getStatusCode();
-					if (statusCode == 200) {
+					if (statusCode == HttpStatus.SC_OK) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
 						BufferedReader reader = new BufferedReader(
