@@ -97,17 +97,17 @@ public class MessagesActivity extends BaseActivity {
                 intent.putExtra("userid", String.valueOf(SaveUtils.getUserUnicId(MessagesActivity.this)));
                 intent.putExtra("username", SaveUtils.getNikName(MessagesActivity.this));
                 intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(MessagesActivity.this)));
-                intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + 140));
+                intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(MessagesActivity.this) + InfoLight.MIN_HEIGHT));
                 if (SaveUtils.getSex(MessagesActivity.this) == 0)
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.male));
                 else
                     intent.putExtra("USERSEX", MessagesActivity.this.getString(R.string.female));
-                intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(MessagesActivity.this) + 18));
+                intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(MessagesActivity.this) + InfoLight.MIN_AGE));
                 intent.putExtra("USERSPORTING", SaveUtils.getActivity(MessagesActivity.this));
                 intent.setClass(MessagesActivity.this.getParent(), SocialCalendarActivity.class);
                 SocialActivityGroup parent = (SocialActivityGroup) MessagesActivity.this.getParent();
                 if (parent.getStack().contains("SocialCalendarActivity"))
-                    parent.pushInstead2("SocialCalendarActivity", intent);
+                    parent.pushInsteadOfTop("SocialCalendarActivity", intent);
                 else
                     parent.push("SocialCalendarActivity", intent);
             }
@@ -221,49 +221,49 @@ public class MessagesActivity extends BaseActivity {
                 messageCount);
     }
 
-    Cursor c = null;
+    Cursor cursor = null;
 
-    private void setAdapter(TreeMap<String, DishType> treemap){
+    private void setAdapter(TreeMap<String, DishType> newMessages){
         emptyLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
-        if (c != null) {
-            c.close();
+        if (cursor != null) {
+            cursor.close();
         }
-        if (flag == 0){
-            checkNewUser(treemap);
-            c = MessagesHelper.getUsers(this.getApplicationContext());
+        if (listMode == 0){
+            checkNewUser(newMessages);
+            cursor = MessagesHelper.getUsers(this.getApplicationContext());
         } else {
-            c = MessagesHelper.getFavoriteUsers(this.getApplicationContext());
+            cursor = MessagesHelper.getFavoriteUsers(this.getApplicationContext());
         }
 
-        if (c != null) {
+        if (cursor != null) {
             try {
 
 
                 // Assign adapter to List
                 ContactsAdapter adapter = new ContactsAdapter(getApplicationContext(),
-                        c, treemap, (SocialActivityGroup)getParent());
+                        cursor, newMessages, (SocialActivityGroup)getParent());
                 usersList.setAdapter(adapter);
                 usersList.setItemsCanFocus(true);
                 usersList.setOnItemClickListener(usersListOnItemClickListener);
             } catch (Exception e){
                 e.printStackTrace();
-                if (c!=null){
-                    c.close();
+                if (cursor!=null){
+                    cursor.close();
                 }
             }
         }
     }
 
-    private void checkNewUser(TreeMap<String, DishType> treemap){
+    private void checkNewUser(TreeMap<String, DishType> newMessages){
         ArrayList<String> list = MessagesHelper.getUsersList(this);
-        Set<String> keysSet = treemap.keySet();
+        Set<String> keysSet = newMessages.keySet();
         Locale locale = new Locale(SaveUtils.getLang(this));
         SimpleDateFormat dateformat = new SimpleDateFormat("EEE dd MMMM", locale);
         String time = dateformat.format(new Date());
         for (String key : keysSet) {
             if (!list.contains(key)){
-                MessageItem item = new MessageItem(0, key, key, time, treemap.get(key).getDescription(), String.valueOf(0),
+                MessageItem item = new MessageItem(0, key, key, time, newMessages.get(key).getDescription(), String.valueOf(0),
                         getString(R.string.newContactMessage), "");
                 MessagesHelper.addNewMessage(item, this);
             }
@@ -313,10 +313,10 @@ public class MessagesActivity extends BaseActivity {
 
                     String result = builder.toString().trim();
                     try {
-                        JSONObject z = new JSONObject(result);
-                        JSONArray jarray = new JSONArray(z.getString("updates"));
-                        for (int i = 0; i < jarray.length(); i++) {
-                            JSONObject object = jarray.getJSONObject(i);
+                        JSONObject json = new JSONObject(result);
+                        JSONArray updates = new JSONArray(json.getString("updates"));
+                        for (int i = 0; i < updates.length(); i++) {
+                            JSONObject object = updates.getJSONObject(i);
                             fullCount += Integer.parseInt(object.getString("count"));
                             map.put(object.getString("user_from_id") ,new DishType(Integer.parseInt(object.getString("count")),
                                     object.getString("user_name")));
@@ -386,9 +386,9 @@ public class MessagesActivity extends BaseActivity {
                     e1.printStackTrace();
                 }
                 inputValues
-                        .append("&weight=" + (SaveUtils.getWeight(MessagesActivity.this) + 30))
-                        .append("&high=" + (SaveUtils.getHeight(MessagesActivity.this) + 140))
-                        .append("&age=" + (SaveUtils.getAge(MessagesActivity.this) + 18))
+                        .append("&weight=" + (SaveUtils.getWeight(MessagesActivity.this) + InfoLight.MIN_WEIGHT))
+                        .append("&high=" + (SaveUtils.getHeight(MessagesActivity.this) + InfoLight.MIN_HEIGHT))
+                        .append("&age=" + (SaveUtils.getAge(MessagesActivity.this) + InfoLight.MIN_AGE))
                         .append("&sex=" + SaveUtils.getSex(MessagesActivity.this))
                         .append("&activity=" + SaveUtils.getActivity(MessagesActivity.this));
 
@@ -539,5 +539,5 @@ public class MessagesActivity extends BaseActivity {
     private Handler myHandler;
     int sum;
 
-    private int flag;
+    private int listMode;
 }

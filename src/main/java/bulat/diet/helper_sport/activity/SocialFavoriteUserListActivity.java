@@ -230,7 +230,7 @@ new AdapterView.OnItemClickListener() {
         
         loadingView = (TextView) view.findViewById(R.id.textViewLoading);
         
-        emptyLayout = (View) view.findViewById(R.id.emptyLayout);
+        emptyLayout = view.findViewById(R.id.emptyLayout);
         sexView = (TextView) view.findViewById(R.id.textViewSexValue);
         weightView = (TextView) view.findViewById(R.id.textViewWeightValue);
         heightView = (TextView) view.findViewById(R.id.textViewHeightValue);
@@ -239,34 +239,34 @@ new AdapterView.OnItemClickListener() {
         sportingView = (ImageView) view.findViewById(R.id.imageViewActivity);
 		
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
-		badSearchView.setOnClickListener(addTodayDishListener);
+		badSearchView.setOnClickListener(emptyListHeaderListener);
 		
         userList = (ListView) view.findViewById(R.id.listViewUser);
         userList.setOnItemClickListener(userListOnItemClickListener);
         
         Button toProfile = (Button) view.findViewById(R.id.buttonProfile);
 		toProfile.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent();
 				i.putExtra("userid", String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)));
 				i.putExtra("username", SaveUtils.getNikName(SocialFavoriteUserListActivity.this));
 				i.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialFavoriteUserListActivity.this)));
-				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140));
+				i.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				if(SaveUtils.getSex(SocialFavoriteUserListActivity.this) == 0){
 					i.putExtra("USERSEX", getString(R.string.male));
 				}
 				else{
 					i.putExtra("USERSEX", getString(R.string.female));
 				}
-				i.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialFavoriteUserListActivity.this) + 18));
+				i.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialFavoriteUserListActivity.this) + InfoLight.MIN_AGE));
 				i.putExtra("USERSPORTING", SaveUtils.getActivity(SocialFavoriteUserListActivity.this));
 				i.setClass(getParent(), SocialCalendarActivity.class);
-				SocialActivityGroup a = (SocialActivityGroup) getParent();
-				if(a.getStack().contains("SocialCalendarActivity")){
-					a.pushInstead2("SocialCalendarActivity", i);
+				SocialActivityGroup group = (SocialActivityGroup) getParent();
+				if(group.getStack().contains("SocialCalendarActivity")){
+					group.pushInsteadOfTop("SocialCalendarActivity", i);
 				}
 				else{
-					a.push("SocialCalendarActivity", i);
+					group.push("SocialCalendarActivity", i);
 				}
 				
 			}
@@ -511,12 +511,12 @@ new AdapterView.OnItemClickListener() {
 			
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 
-			 final Dialog tmpDialog = dialog;
+			 final Dialog searchDialog = dialog;
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					saveAll();
 					SaveUtils.saveScrollPosition(0, SocialFavoriteUserListActivity.this);
-					tmpDialog.cancel();
+					searchDialog.cancel();
 					setSearchLine();
 					LoadUsersTask task = new LoadUsersTask();
 					task.execute();
@@ -525,7 +525,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog.cancel();
+					searchDialog.cancel();
 				}
 			});
 			setSpinnerValues();
@@ -542,7 +542,7 @@ new AdapterView.OnItemClickListener() {
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
 
-			 final Dialog tmpDialog1 = dialog;
+			 final Dialog userNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -551,7 +551,7 @@ new AdapterView.OnItemClickListener() {
 					}
 					else{
 						SaveUtils.setNikName(SocialFavoriteUserListActivity.this,userName.getText().toString());
-						tmpDialog1.cancel();
+						userNameDialog.cancel();
 						RegisterUserTask task = new RegisterUserTask();
 						task.execute();
 					}
@@ -560,7 +560,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog1.cancel();
+					userNameDialog.cancel();
 				}
 			});
 			break;
@@ -579,7 +579,7 @@ new AdapterView.OnItemClickListener() {
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
 
-			 final Dialog tmpDialog2 = dialog;
+			 final Dialog changeNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -588,10 +588,10 @@ new AdapterView.OnItemClickListener() {
 					}
 					else{
 						SaveUtils.setNikName(SocialFavoriteUserListActivity.this,userName.getText().toString());
-						tmpDialog2.cancel();
+						changeNameDialog.cancel();
 						if(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)!= 0){
-							SocialUpdater task2 = new SocialUpdater(SocialFavoriteUserListActivity.this);
-							task2.execute();
+							SocialUpdater updater = new SocialUpdater(SocialFavoriteUserListActivity.this);
+							updater.execute();
 						}
 					}
 				}
@@ -599,7 +599,7 @@ new AdapterView.OnItemClickListener() {
 			nobutton = (Button) dialog.findViewById(R.id.buttonNo);
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					tmpDialog2.cancel();
+					changeNameDialog.cancel();
 				}
 			});
 			break;
@@ -612,15 +612,15 @@ new AdapterView.OnItemClickListener() {
 	
 	private void setSpinnerValues(){
 		try {
-			DialogUtils.setArraySpinnerValues(ageSpinner, 18, 90, this);
+			DialogUtils.setArraySpinnerValues(ageSpinner, InfoLight.MIN_AGE, InfoLight.MAX_AGE, this);
 			ageSpinner.setOnItemSelectedListener(spinnerListener);
 			ageSpinner.setSelection(SaveUtils.getSearchAge(this));
 			ageSpinner.setEnabled(SaveUtils.getSearchAgeEnbl(this));
-			DialogUtils.setArraySpinnerValues(weightSpinner, 30, 200, this);
+			DialogUtils.setArraySpinnerValues(weightSpinner, InfoLight.MIN_WEIGHT, InfoLight.MAX_WEIGHT, this);
 			weightSpinner.setOnItemSelectedListener(spinnerListener);
 			weightSpinner.setSelection(SaveUtils.getSearchWeight(this));
 			weightSpinner.setEnabled(SaveUtils.getSearchWeightEnbl(this));
-			DialogUtils.setArraySpinnerValues(highSpinner, 140, 210, this);
+			DialogUtils.setArraySpinnerValues(highSpinner, InfoLight.MIN_HEIGHT, InfoLight.MAX_HEIGHT, this);
 			highSpinner.setOnItemSelectedListener(spinnerListener);
 			highSpinner.setSelection(SaveUtils.getSearchHeight(this));
 			highSpinner.setEnabled(SaveUtils.getSearchHeightEnbl(this));
@@ -664,7 +664,7 @@ new AdapterView.OnItemClickListener() {
 	
 	private AdapterView.OnItemSelectedListener spinnerListener = new AdapterView.OnItemSelectedListener() {
 
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
 				long id) {
 		}
 
@@ -679,7 +679,7 @@ new AdapterView.OnItemClickListener() {
 		}
 	};
 	
-	private View.OnClickListener addTodayDishListener = new View.OnClickListener() {
+	private View.OnClickListener emptyListHeaderListener = new View.OnClickListener() {
 		
 		public void onClick(View v) {
 			showDialog(DIALOG_SEARCH_OPTIONS);
@@ -699,19 +699,19 @@ new AdapterView.OnItemClickListener() {
 			sexView.setText(getString(R.string.any));
 		}
 		if(SaveUtils.getSearchWeightEnbl(this)){
-			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + 30));
+			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + InfoLight.MIN_WEIGHT));
 		}
 		else{
 			weightView.setText(R.string.any);
 		}
 		if(SaveUtils.getSearchHeightEnbl(this)){
-			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + 140));
+			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + InfoLight.MIN_HEIGHT));
 		}
 		else{
 			heightView.setText(R.string.any);
 		}
 		if(SaveUtils.getSearchAgeEnbl(this)){
-			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + 18));
+			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + InfoLight.MIN_AGE));
 		}
 		else{
 			ageView.setText(R.string.any);
@@ -760,8 +760,8 @@ new AdapterView.OnItemClickListener() {
 			SaveUtils.saveSearchHeightEnbl(highCheckbox.isChecked(), this);
 			SaveUtils.saveSearchSexEnbl(sexCheckbox.isChecked(), this);
 			SaveUtils.saveSearchWeightEnbl(weightCheckbox.isChecked(), this);
-			String string = nameSearch.getText().toString().trim();
-			SaveUtils.saveSearchName(string, this);
+			String name = nameSearch.getText().toString().trim();
+			SaveUtils.saveSearchName(name, this);
 			SaveUtils.saveSearchAge((int)ageSpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchActivity((int)activitySpinner.getSelectedItemId(), this);
 			SaveUtils.saveSearchHeight((int)highSpinner.getSelectedItemId(), this);
@@ -815,14 +815,14 @@ new AdapterView.OnItemClickListener() {
 						JSONObject jObject = new JSONObject(json);
 						JSONArray array;
 						array = new JSONArray(jObject.getString("users"));
-						JSONObject tmp;
+						JSONObject user;
 						for(int i = 0; i<array.length(); i++){
-							tmp = array.getJSONObject(i);
+							user = array.getJSONObject(i);
 							// skip the current user
-							if(tmp.getString("user").equals(String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)))){
+							if(user.getString("user").equals(String.valueOf(SaveUtils.getUserUnicId(SocialFavoriteUserListActivity.this)))){
 								continue;
 							}
-							list.add(new User(tmp.getString("name"), tmp.getString("user"), Float.parseFloat(tmp.getString("weight")), Integer.parseInt(tmp.getString("height")), Integer.parseInt(tmp.getString("activity")), Integer.parseInt(tmp.getString("sex")), Integer.parseInt(tmp.getString("age"))));
+							list.add(new User(user.getString("name"), user.getString("user"), Float.parseFloat(user.getString("weight")), Integer.parseInt(user.getString("height")), Integer.parseInt(user.getString("activity")), Integer.parseInt(user.getString("sex")), Integer.parseInt(user.getString("age"))));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -863,9 +863,9 @@ new AdapterView.OnItemClickListener() {
 				} catch (UnsupportedEncodingException e2) {
 					e2.printStackTrace();
 				}
-				par.append("&weight="+ (SaveUtils.getWeight(SocialFavoriteUserListActivity.this) + 30))
-					.append("&high="+ (SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + 140))
-					.append("&age="+ (SaveUtils.getAge(SocialFavoriteUserListActivity.this) + 18))
+				par.append("&weight="+ (SaveUtils.getWeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_WEIGHT))
+					.append("&high="+ (SaveUtils.getHeight(SocialFavoriteUserListActivity.this) + InfoLight.MIN_HEIGHT))
+					.append("&age="+ (SaveUtils.getAge(SocialFavoriteUserListActivity.this) + InfoLight.MIN_AGE))
 					.append("&sex="+ SaveUtils.getSex(SocialFavoriteUserListActivity.this))
 					.append("&activity="+ SaveUtils.getActivity(SocialFavoriteUserListActivity.this));
 				HttpGet get = new HttpGet(URL + par);

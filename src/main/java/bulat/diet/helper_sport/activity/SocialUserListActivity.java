@@ -122,9 +122,9 @@ public class SocialUserListActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					Intent starManageActivity = new Intent();
-					starManageActivity.setClass(getParent(), MessagesActivity.class);
-					((SocialActivityGroup) getParent()).push("searchTab", starManageActivity);
+					Intent intent = new Intent();
+					intent.setClass(getParent(), MessagesActivity.class);
+					((SocialActivityGroup) getParent()).push("searchTab", intent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -135,9 +135,9 @@ public class SocialUserListActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					Intent starManageActivity = new Intent();
-					starManageActivity.setClass(getParent(), SocialNewsListActivity.class);
-					((SocialActivityGroup) getParent()).push("SocialNewsListActivity", starManageActivity);
+					Intent intent = new Intent();
+					intent.setClass(getParent(), SocialNewsListActivity.class);
+					((SocialActivityGroup) getParent()).push("SocialNewsListActivity", intent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -156,22 +156,22 @@ public class SocialUserListActivity extends BaseActivity {
 				intent.putExtra("USERWEIGHT", String.valueOf(SaveUtils.getRealWeight(SocialUserListActivity.this)));
 				// Height and age are stored as spinner positions, so +140 and +18 restore the real
 				// values. A height position of 35 gives 175 and an age position of 7 gives 25.
-				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + 140));
+				intent.putExtra("USERHEIGHT", String.valueOf(SaveUtils.getHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				if (SaveUtils.getSex(SocialUserListActivity.this) == 0) {
 					intent.putExtra("USERSEX", getString(R.string.male));
 				} else {
 					intent.putExtra("USERSEX", getString(R.string.female));
 				}
-				intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialUserListActivity.this) + 18));
+				intent.putExtra("USERAGE", String.valueOf(SaveUtils.getAge(SocialUserListActivity.this) + InfoLight.MIN_AGE));
 				intent.putExtra("USERSPORTING", SaveUtils.getActivity(SocialUserListActivity.this));
 				intent.setClass(getParent(), SocialCalendarActivity.class);
-				SocialActivityGroup sactivity = ((SocialActivityGroup) getParent());
-				// When the calendar is already on the group's stack, pushInstead2 is used instead
+				SocialActivityGroup group = ((SocialActivityGroup) getParent());
+				// When the calendar is already on the group's stack, pushInsteadOfTop is used instead
 				// of a second push.
-				if (sactivity.getStack().contains("SocialCalendarActivity")) {
-					sactivity.pushInstead2("SocialCalendarActivity", intent);
+				if (group.getStack().contains("SocialCalendarActivity")) {
+					group.pushInsteadOfTop("SocialCalendarActivity", intent);
 				} else {
-					sactivity.push("SocialCalendarActivity", intent);
+					group.push("SocialCalendarActivity", intent);
 				}
 			}
 		});
@@ -186,7 +186,7 @@ public class SocialUserListActivity extends BaseActivity {
 		emptyLayout = v.findViewById(R.id.emptyLayout);
 
 		badSearchView = (LinearLayout) findViewById(R.id.linearLayoutEmptyListHeader);
-		badSearchView.setOnClickListener(addTodayDishListener);
+		badSearchView.setOnClickListener(emptyListHeaderListener);
 
 		userList = (ListView) v.findViewById(R.id.listViewUser);
 		userList.setOnItemClickListener(userListOnItemClickListener);
@@ -287,7 +287,7 @@ public class SocialUserListActivity extends BaseActivity {
 		}
 	}
 
-	private OnClickListener addTodayDishListener = new OnClickListener() {
+	private OnClickListener emptyListHeaderListener = new OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			showDialog(DIALOG_SEARCH_OPTIONS);
@@ -319,7 +319,7 @@ public class SocialUserListActivity extends BaseActivity {
 		try {
 			UserArrayAdapter adapter;
 			adapter = new UserArrayAdapter(getApplicationContext(), R.layout.social_user_list_row, list, ((SocialActivityGroup) getParent()));
-			((ListView) userList).setAdapter(adapter);
+			userList.setAdapter(adapter);
 			// The saved position is applied only if it exists in the new list. A saved position of
 			// 12 needs at least 13 users.
 			if (list.size() > needPostion)
@@ -483,7 +483,7 @@ public class SocialUserListActivity extends BaseActivity {
 				}
 			});
 
-			final Dialog diag = dialog;
+			final Dialog searchDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -493,7 +493,7 @@ public class SocialUserListActivity extends BaseActivity {
 					saveAll();
 					// A new search resets the stored scroll position to 0.
 					SaveUtils.saveScrollPosition(0, SocialUserListActivity.this);
-					diag.cancel();
+					searchDialog.cancel();
 					setSearchLine();
 					new LoadUsersTask().execute();
 				}
@@ -502,7 +502,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag.cancel();
+					searchDialog.cancel();
 				}
 			});
 			setSpinnerValues();
@@ -520,7 +520,7 @@ public class SocialUserListActivity extends BaseActivity {
 			}
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(this));
-			final Dialog diag2 = dialog;
+			final Dialog changeNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -530,7 +530,7 @@ public class SocialUserListActivity extends BaseActivity {
 						userName.setBackgroundColor(Color.RED);
 					} else {
 						SaveUtils.setNikName(SocialUserListActivity.this, userName.getText().toString());
-						diag2.cancel();
+						changeNameDialog.cancel();
 						// Only a registered user's name change is sent through SocialUpdater.
 						// Otherwise the nickname is only saved locally.
 						if (SaveUtils.getUserUnicId(SocialUserListActivity.this) != 0) {
@@ -543,7 +543,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag2.cancel();
+					changeNameDialog.cancel();
 				}
 			});
 			break;
@@ -553,7 +553,7 @@ public class SocialUserListActivity extends BaseActivity {
 			dialog.setTitle(R.string.username_dialog_title);
 			userName = (EditText) dialog.findViewById(R.id.editTextUserName);
 			userName.setText(SaveUtils.getNikName(SocialUserListActivity.this));
-			final Dialog diag3 = dialog;
+			final Dialog userNameDialog = dialog;
 			buttonOk = (Button) dialog.findViewById(R.id.buttonYes);
 			buttonOk.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -562,7 +562,7 @@ public class SocialUserListActivity extends BaseActivity {
 						userName.setBackgroundColor(Color.RED);
 					} else {
 						SaveUtils.setNikName(SocialUserListActivity.this, userName.getText().toString());
-						diag3.cancel();
+						userNameDialog.cancel();
 						// The nickname is saved before the task starts because RegisterUserTask
 						// reads it from SaveUtils.
 						new RegisterUserTask().execute();
@@ -573,7 +573,7 @@ public class SocialUserListActivity extends BaseActivity {
 			nobutton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					diag3.cancel();
+					userNameDialog.cancel();
 				}
 			});
 
@@ -590,40 +590,40 @@ public class SocialUserListActivity extends BaseActivity {
 	 */
 	private void setSpinnerValues() {
 		try {
-			DialogUtils.setArraySpinnerValues(ageSpinner, 18, 90, this);
+			DialogUtils.setArraySpinnerValues(ageSpinner, InfoLight.MIN_AGE, InfoLight.MAX_AGE, this);
 			ageSpinner.setOnItemSelectedListener(spinnerListener);
 			ageSpinner.setSelection(SaveUtils.getSearchAge(SocialUserListActivity.this));
 			ageSpinner.setEnabled(SaveUtils.getSearchAgeEnbl(this));
-			DialogUtils.setArraySpinnerValues(weightSpinner, 30, 200, this);
+			DialogUtils.setArraySpinnerValues(weightSpinner, InfoLight.MIN_WEIGHT, InfoLight.MAX_WEIGHT, this);
 			weightSpinner.setOnItemSelectedListener(spinnerListener);
 			weightSpinner.setSelection(SaveUtils.getSearchWeight(SocialUserListActivity.this));
 			weightSpinner.setEnabled(SaveUtils.getSearchWeightEnbl(this));
-			DialogUtils.setArraySpinnerValues(highSpinner, 140, 210, this);
+			DialogUtils.setArraySpinnerValues(highSpinner, InfoLight.MIN_HEIGHT, InfoLight.MAX_HEIGHT, this);
 			highSpinner.setOnItemSelectedListener(spinnerListener);
 			highSpinner.setSelection(SaveUtils.getSearchHeight(SocialUserListActivity.this));
 			highSpinner.setEnabled(SaveUtils.getSearchHeightEnbl(this));
 			
-			ArrayList<DishType> list = new ArrayList<DishType>();
-			list.add(new DishType(166, getString(R.string.male)));
-	        list.add(new DishType(0, getString(R.string.female)));
-	        ArrayAdapter<DishType> adapter = new ArrayAdapter<DishType>(this,
-	                        android.R.layout.simple_spinner_item, list);
-	        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	        sexSpinner.setAdapter(adapter);
+			ArrayList<DishType> sexes = new ArrayList<DishType>();
+			sexes.add(new DishType(166, getString(R.string.male)));
+	        sexes.add(new DishType(0, getString(R.string.female)));
+	        ArrayAdapter<DishType> sexAdapter = new ArrayAdapter<DishType>(this,
+	                        android.R.layout.simple_spinner_item, sexes);
+	        sexAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	        sexSpinner.setAdapter(sexAdapter);
 			sexSpinner.setOnItemSelectedListener(spinnerListener);
 			sexSpinner.setSelection(SaveUtils.getSearchSex(SocialUserListActivity.this));
 			sexSpinner.setEnabled(SaveUtils.getSearchSexEnbl(this));
 			
-			ArrayList<DishType> list2 = new ArrayList<DishType>();
-			list2.add(new DishType(1, getString(R.string.level_1)));
-			list2.add(new DishType(2, getString(R.string.level_2)));
-	        list2.add(new DishType(3, getString(R.string.level_3)));
-	        list2.add(new DishType(4, getString(R.string.level_4)));
-	        list2.add(new DishType(5, getString(R.string.level_5)));
-	        ArrayAdapter<DishType> adapter2 = new ArrayAdapter<DishType>(this,
-	                        android.R.layout.simple_spinner_item, list2);
-	        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	        activitySpinner.setAdapter(adapter2);
+			ArrayList<DishType> levels = new ArrayList<DishType>();
+			levels.add(new DishType(1, getString(R.string.level_1)));
+			levels.add(new DishType(2, getString(R.string.level_2)));
+	        levels.add(new DishType(3, getString(R.string.level_3)));
+	        levels.add(new DishType(4, getString(R.string.level_4)));
+	        levels.add(new DishType(5, getString(R.string.level_5)));
+	        ArrayAdapter<DishType> activityAdapter = new ArrayAdapter<DishType>(this,
+	                        android.R.layout.simple_spinner_item, levels);
+	        activityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	        activitySpinner.setAdapter(activityAdapter);
 	        activitySpinner.setOnItemSelectedListener(spinnerListener);
 	        activitySpinner.setSelection(SaveUtils.getSearchActivity(SocialUserListActivity.this));
 	        activitySpinner.setEnabled(SaveUtils.getSearchActivityEnbl(this));
@@ -653,17 +653,17 @@ public class SocialUserListActivity extends BaseActivity {
 			sexView.setText(getString(R.string.any));
 		}
 		if (SaveUtils.getSearchWeightEnbl(this)) {
-			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + 30));
+			weightView.setText(Integer.toString(SaveUtils.getSearchWeight(this) + InfoLight.MIN_WEIGHT));
 		} else {
 			weightView.setText(R.string.any);
 		}
 		if (SaveUtils.getSearchHeightEnbl(this)) {
-			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + 140));
+			heightView.setText(Integer.toString(SaveUtils.getSearchHeight(this) + InfoLight.MIN_HEIGHT));
 		} else {
 			heightView.setText(R.string.any);
 		}
 		if (SaveUtils.getSearchAgeEnbl(this)) {
-			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + 18));
+			ageView.setText(Integer.toString(SaveUtils.getSearchAge(this) + InfoLight.MIN_AGE));
 		} else {
 			ageView.setText(R.string.any);
 		}
@@ -751,9 +751,9 @@ public class SocialUserListActivity extends BaseActivity {
 				}
 				// Stored profile values are spinner positions, and the offsets turn them back into
 				// units. A weight position of 40 is sent as 70 and a height position of 35 as 175.
-				str.append("&weight="+ (SaveUtils.getWeight(SocialUserListActivity.this) + 30))
-				.append("&high="+ (SaveUtils.getHeight(SocialUserListActivity.this) + 140))
-				.append("&age="+ (SaveUtils.getAge(SocialUserListActivity.this) + 18))
+				str.append("&weight="+ (SaveUtils.getWeight(SocialUserListActivity.this) + InfoLight.MIN_WEIGHT))
+				.append("&high="+ (SaveUtils.getHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT))
+				.append("&age="+ (SaveUtils.getAge(SocialUserListActivity.this) + InfoLight.MIN_AGE))
 				.append("&sex="+ SaveUtils.getSex(SocialUserListActivity.this))
 				.append("&activity="+ SaveUtils.getActivity(SocialUserListActivity.this));
 				HttpGet get = new HttpGet(URL + str);
@@ -775,9 +775,9 @@ public class SocialUserListActivity extends BaseActivity {
 					// whitespace does not break parsing. An empty body (any non-200 reply) or a
 					// non-number throws and is caught. The id then stays unset and showTip reports
 					// the user as not registered. Only positive ids are stored.
-					String jsonString = builder.toString().trim();
+					String answer = builder.toString().trim();
 					try {
-						Integer userId = Integer.valueOf(jsonString);
+						Integer userId = Integer.valueOf(answer);
 						if (userId > 0)
 							SaveUtils.setUserUnicId(SocialUserListActivity.this, userId);
 					} catch (Exception e) {
@@ -837,17 +837,17 @@ public class SocialUserListActivity extends BaseActivity {
 					str.append("&name_search=");
 				}
 				if (SaveUtils.getSearchAgeEnbl(SocialUserListActivity.this)) {
-					str.append("&age=" + (SaveUtils.getSearchAge(SocialUserListActivity.this) + 18));
+					str.append("&age=" + (SaveUtils.getSearchAge(SocialUserListActivity.this) + InfoLight.MIN_AGE));
 				} else {
 					str.append("&age=");
 				}
 				if (SaveUtils.getSearchHeightEnbl(SocialUserListActivity.this)) {
-					str.append("&high=" + (SaveUtils.getSearchHeight(SocialUserListActivity.this) + 140));
+					str.append("&high=" + (SaveUtils.getSearchHeight(SocialUserListActivity.this) + InfoLight.MIN_HEIGHT));
 				} else {
 					str.append("&high=");
 				}
 				if (SaveUtils.getSearchWeightEnbl(SocialUserListActivity.this)) {
-					str.append("&weight=" + (SaveUtils.getSearchWeight(SocialUserListActivity.this) + 30));
+					str.append("&weight=" + (SaveUtils.getSearchWeight(SocialUserListActivity.this) + InfoLight.MIN_WEIGHT));
 				} else {
 					str.append("&weight=");
 				}

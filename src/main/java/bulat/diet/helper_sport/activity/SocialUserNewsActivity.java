@@ -90,7 +90,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
         View v = LayoutInflater.from(getParent()).inflate(R.layout.social_user_news_list, null);
         
 		loadingView = (TextView)v.findViewById(R.id.textViewLoading);
-    	emptyLayout = (View)v.findViewById(R.id.emptyLayoutCalendar);
+    	emptyLayout = v.findViewById(R.id.emptyLayoutCalendar);
     	badSearchView = (TextView)v.findViewById(R.id.textViewBadSearch);
     	
     	header = (TextView) v.findViewById(R.id.textViewTitle);
@@ -243,7 +243,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 					HttpResponse response = client.execute(httpGet);
 					StatusLine statusLine = response.getStatusLine();
 					int statusCode = statusLine.getStatusCode();
-					if (statusCode == 200) {
+					if (statusCode == HttpStatus.SC_OK) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
 						BufferedReader reader = new BufferedReader(
@@ -295,7 +295,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 					HttpResponse response = client.execute(httpGet);
 					StatusLine statusLine = response.getStatusLine();
 					int statusCode = statusLine.getStatusCode();
-					if (statusCode == 200) {
+					if (statusCode == HttpStatus.SC_OK) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
 						BufferedReader reader = new BufferedReader(
@@ -366,7 +366,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
     private class AddComentTask extends AsyncTask<Void, Void, Void>{
 
 		private String searchString;
-		private String newstext;
+		private String comentText;
 
 		@Override
 		protected void onPreExecute() {
@@ -383,13 +383,13 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 				StringBuilder builder = new StringBuilder();
 				HttpClient client = new DefaultHttpClient();
 				try {
-					newstext = URLEncoder.encode(coment.getText().toString(), "UTF-8");
+					comentText = URLEncoder.encode(coment.getText().toString(), "UTF-8");
 				} catch (UnsupportedEncodingException e1) {
 					e1.printStackTrace();
-					newstext = "";
+					comentText = "";
 				}
 				StringBuffer s = new StringBuffer("")
-					.append("?coment=" + newstext + "&master_news_id=" + commentNewsId +  "&id=" + SaveUtils.getUserUnicId(SocialUserNewsActivity.this));
+					.append("?coment=" + comentText + "&master_news_id=" + commentNewsId +  "&id=" + SaveUtils.getUserUnicId(SocialUserNewsActivity.this));
 
 				HttpGet httpGet = new HttpGet(URL + s);
 				try {
@@ -425,13 +425,13 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 
 	public void showingComentDialog(String newsId) {
 		commentNewsId = newsId;
-		showDialog(4);
+		showDialog(DIALOG_COMENT);
 	}
 
 	protected Dialog onCreateDialog(int id) {
         Dialog dialog = null;
         switch(id) {
-        case 4:
+        case DIALOG_COMENT:
         	dialog = new Dialog(getParent());
             dialog.setContentView(R.layout.add_coment_dialog);
             dialog.setTitle(R.string.soc_coment);
@@ -497,7 +497,7 @@ public class SocialUserNewsActivity extends SocialNewsListActivity {
 	private static final int DIALOG_CHANGE_USER_NAME = 3;
     
     private OnClickListener showChartListener = new OnClickListener() {
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			showDialog(DIALOG_CHART);
 		}
 	};
