@@ -20,12 +20,12 @@ import bulat.diet.helper_sport.R
 /**
  * Composable lambdas built once and reused, so no new lambda is allocated on each recomposition.
  */
-internal object ComposableSingletonsOnBoardingKt {
+internal object OnBoardingComposables {
     /**
      * The key must stay unique and stable across builds. tracked = false because the block reads
      * no changing state. A null contentDescription keeps the icon silent for screen readers.
      */
-    internal val lambda1 = composableLambdaInstance(
+    internal val backArrowIcon = composableLambdaInstance(
         key = -859210559,
         tracked = false,
         block = @Composable {
@@ -38,7 +38,7 @@ internal object ComposableSingletonsOnBoardingKt {
     )
 
     // Card content: the logo in a white circle
-    internal val lambda2 = composableLambdaInstance(
+    internal val logoCardContent = composableLambdaInstance(
         key = -352081200,
         tracked = false,
         block = @Composable { _: ColumnScope ->
