@@ -74,7 +74,7 @@ fun OnBoarding(onBoardViewModel: OnboardingViewModel) {
     }
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val state = remember { mutableStateOf(false) }
+    val nextEnabled = remember { mutableStateOf(false) }
     // The page count is read from the view model through a lambda. It always matches stepsAmount,
     // and getStep is asked only for positions below it.
     val pagerState = rememberPagerState(pageCount = { onBoardViewModel.stepsAmount })
@@ -92,7 +92,7 @@ fun OnBoarding(onBoardViewModel: OnboardingViewModel) {
         if (values == null || values.any { it.selected }) {
             selected = true
         }
-        setNextEnabled(state, selected)
+        setNextEnabled(nextEnabled, selected)
     }
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -114,7 +114,7 @@ fun OnBoarding(onBoardViewModel: OnboardingViewModel) {
             OnBoardingItem(
                 onBoardViewModel.getStep(position),
                 // An item tap saves the answer for the current step, then enables Next.
-                OnBoardingStepSelectHandler(onBoardViewModel, state)
+                OnBoardingStepSelectHandler(onBoardViewModel, nextEnabled)
             )
         }
         Row(
@@ -125,14 +125,14 @@ fun OnBoarding(onBoardViewModel: OnboardingViewModel) {
             BottomSection(
                 size = pagerState.pageCount,
                 index = pagerState.currentPage,
-                btnEnabled = isNextEnabled(state)
+                btnEnabled = isNextEnabled(nextEnabled)
             ) {
                 // For example, with 4 steps, pages 0 to 2 move forward and page 3 leaves the
                 // onboarding.
                 if (pagerState.currentPage + 1 < pagerState.pageCount) {
                     // Next is disabled before the scroll starts. This stops a second tap from
                     // skipping a page; the effect above then sets the real state for the new page.
-                    setNextEnabled(state, false)
+                    setNextEnabled(nextEnabled, false)
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(pagerState.currentPage + 1)
                     }

@@ -8,7 +8,7 @@ import bulat.diet.helper_sport.R
 data class OnBoardingItem(
     val title: Int,
     val text: Int,
-    val Image: Int
+    val image: Int
 ){
 
     companion object{
