@@ -35,9 +35,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
     private var price1: RadioButton? = null
     private var price2: RadioButton? = null
     private var selectedInemId = 0
-    // Renamed getter so it does not clash with Activity.getTitle()
-    @get:JvmName("getTitle_2")
-    var title: TextView? = null
+    var riskTitle: TextView? = null
     private val setSize = 3
     var TAG: String = "FreeAbonementActivity"
     /**
@@ -51,10 +49,10 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
         val inflater = LayoutInflater.from(this)
         val view: View = inflater.inflate(R.layout.free_abonement_v2, null)
         setContentView(view)
-        message = view.findViewById<View>(R.id.info) as TextView
-        title = view.findViewById<View>(R.id.info2) as TextView
-        (view.findViewById<View>(R.id.buttonBack) as Button).setOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
-        chart = findViewById<View>(R.id.bmiChart) as CombinedChart
+        message = view.findViewById(R.id.info)
+        riskTitle = view.findViewById(R.id.info2)
+        view.findViewById<Button>(R.id.buttonBack).setOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
+        chart = findViewById(R.id.bmiChart)
         initMinMax()
         initChart()
         val data = CombinedData(mDates)
@@ -102,22 +100,22 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
         chart!!.setScaleEnabled(true)
 
         val realWeight = SaveUtils.getRealWeight(this)
-        val line = initLine(
+        val weightLine = initLine(
             realWeight,
             getString(R.string.weight_fitnes),
             LimitLabelPosition.LEFT_TOP,
             Color.WHITE
         )
-        line.setGradientColor(Color.TRANSPARENT)
+        weightLine.setGradientColor(Color.TRANSPARENT)
 
         //веса
-        val line1 = initLine(
+        val underweightLine = initLine(
             (min + getUserBMILimitInKG(BMILimit.UNDERWEIGHT)) / 2,
             getString(R.string.underweight),
             LimitLabelPosition.RIGHT_TOP,
             Color.TRANSPARENT
         )
-        val line2 = initLine(
+        val normalLine = initLine(
             (getUserBMILimitInKG(BMILimit.UNDERWEIGHT) + getUserBMILimitInKG(
                 BMILimit.NORMAL
             )) / 2,
@@ -125,7 +123,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
             LimitLabelPosition.RIGHT_TOP,
             Color.TRANSPARENT
         )
-        val line3 = initLine(
+        val overweightLine = initLine(
             (getUserBMILimitInKG(BMILimit.NORMAL) + getUserBMILimitInKG(
                 BMILimit.OVERWEIGHT
             )) / 2,
@@ -133,7 +131,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
             LimitLabelPosition.RIGHT_TOP,
             Color.TRANSPARENT
         )
-        val line4 = initLine(
+        val obeseLine = initLine(
             (getUserBMILimitInKG(BMILimit.OVERWEIGHT) + getUserBMILimitInKG(
                 BMILimit.OBESE
             )) / 2,
@@ -142,7 +140,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
             Color.TRANSPARENT
         )
         // Capped at the axis maximum so the top label never falls outside the visible range.
-        val line5 = initLine(
+        val extremeLine = initLine(
             Math.min(max, getUserBMILimitInKG(BMILimit.EXTRIME)),
             getString(R.string.obese),
             LimitLabelPosition.RIGHT_TOP,
@@ -158,10 +156,10 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
                 CombinedChart.DrawOrder.SCATTER
             )
         )
-        val m = MyMarkerView(this, com.github.mikephil.charting.R.layout.custom_marker_view)
+        val markerView = MyMarkerView(this, com.github.mikephil.charting.R.layout.custom_marker_view)
 
         // Set the marker to the chart
-        chart!!.setMarkerView(m)
+        chart!!.setMarkerView(markerView)
         val rightAxis = chart!!.getAxisRight()
         rightAxis.setDrawGridLines(true)
         rightAxis.setEnabled(false)
@@ -169,12 +167,12 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
         // Clears any earlier limit lines so a second call does not stack duplicates.
         leftAxis.removeAllLimitLines()
 
-        leftAxis.addLimitLine(line)
-        leftAxis.addLimitLine(line2)
-        leftAxis.addLimitLine(line3)
-        leftAxis.addLimitLine(line4)
-        leftAxis.addLimitLine(line5)
-        leftAxis.addLimitLine(line1)
+        leftAxis.addLimitLine(weightLine)
+        leftAxis.addLimitLine(normalLine)
+        leftAxis.addLimitLine(overweightLine)
+        leftAxis.addLimitLine(obeseLine)
+        leftAxis.addLimitLine(extremeLine)
+        leftAxis.addLimitLine(underweightLine)
 
         leftAxis.setDrawGridLines(true)
 
@@ -194,13 +192,13 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
 
     private fun initLine(
         value: Float,
-        s: String,
-        right: LimitLabelPosition,
+        label: String,
+        labelPosition: LimitLabelPosition,
         color: Int
     ): LimitLine {
-        val line = LimitLine(value, s)
+        val line = LimitLine(value, label)
         line.setLineWidth(6f)
-        line.setLabelPosition(right)
+        line.setLabelPosition(labelPosition)
         line.setTextSize(16f)
         line.setLineColor(color)
         line.setTextColor(Color.WHITE)
@@ -214,10 +212,10 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
      */
     private fun generateBarData(): LineData {
         val d: LineData = LineData()
-        val rEntries: ArrayList<Entry> = ArrayList()
+        val underweightEntries: ArrayList<Entry> = ArrayList()
         val underweight = getUserBMILimitInKG(BMILimit.UNDERWEIGHT)
         for (index in 0..<setSize) {
-            rEntries.add(Entry(underweight, index))
+            underweightEntries.add(Entry(underweight, index))
         }
         val normal = getUserBMILimitInKG(BMILimit.NORMAL)
         val goodEntries: ArrayList<Entry> = ArrayList()
@@ -239,7 +237,6 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
         for (index in 0..<setSize) {
             hateEntries.add(Entry(extreme, index))
         }
-        val entriesRisk: MutableList<Any> = ArrayList()
         val bmi = SaveUtils.getBMI(this).toDouble()
         val age = SaveUtils.getRealAge(this)
         val sex = SaveUtils.getSex(this)
@@ -251,21 +248,21 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
             message!!.text = getString(R.string.risk_minus)
                 .format(((underweight - SaveUtils.getRealWeight(this)) * 100).roundToInt() / 100.0)
         } else if (bmi >= 18.5 && bmi < 24.9) {
-            title!!.setVisibility(View.VISIBLE)
-            title!!.text = getString(R.string.risk_zero)
+            riskTitle!!.setVisibility(View.VISIBLE)
+            riskTitle!!.text = getString(R.string.risk_zero)
             message!!.text = getString(R.string.risk_zero_motivation)
         } else if (bmi >= 24.9 && bmi < 25.7) {
-            title!!.setVisibility(View.VISIBLE)
-            title!!.text = getString(R.string.risk_low_motivation)
+            riskTitle!!.setVisibility(View.VISIBLE)
+            riskTitle!!.text = getString(R.string.risk_low_motivation)
             message!!.text = (getString(R.string.risk_low)
                 .format(((SaveUtils.getRealWeight(this) - getUserBMILimitInKG(BMILimit.NORMAL)) * 100).roundToInt() / 100.0))
         } else {
             // The risk is rounded to one decimal and then shown as a reduced fraction.
-            val f2 = convertPercentToFraction((risk * 10).roundToInt() / 10.0)
+            val fraction = convertPercentToFraction((risk * 10).roundToInt() / 10.0)
             message!!.text = (getString(R.string.risk_high)
                 .format(
-                    f2.first,
-                    f2.second,
+                    fraction.first,
+                    fraction.second,
                     ((SaveUtils.getRealWeight(this) - getUserBMILimitInKG(BMILimit.NORMAL)) * 10).roundToInt() / 10.0
                 ))
         }
@@ -287,7 +284,7 @@ class FreeAbonementActivityV2 : AppCompatActivity(), OnChartValueSelectedListene
         addSet(d, goodEntries, getString(R.string.normal_weight), Color.rgb(0, 189, 0)) //green
         addSet(
             d,
-            rEntries,
+            underweightEntries,
             getString(R.string.underweight),
             Color.rgb(0, 191, 255)
         ) //blue
