@@ -97,9 +97,9 @@ public class InfoLight extends AppCompatActivity {
                 // setStarttedApp, so onResume will redirect if the user returns here.
                 new RegisterTask(this, getLifecycle(), () -> {
                     SaveUtils.getUserAdvId(this);
-                    Intent int1 = new Intent();
-                    int1.setClass(this, FreeAbonementActivityV2.class);
-                    startActivity(int1);
+                    Intent intent = new Intent();
+                    intent.setClass(this, FreeAbonementActivityV2.class);
+                    startActivity(intent);
                     return null;
                 }).register();
 
@@ -122,9 +122,9 @@ public class InfoLight extends AppCompatActivity {
                         SaveUtils.setStarttedApp(this, true);
                         Intent telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=dietagram_abonements"));
                         startActivity(telegram);
-                        Intent int1 = new Intent();
-                        int1.setClass(this, FreeAbonementActivityV2.class);
-                        startActivity(int1);
+                        Intent intent = new Intent();
+                        intent.setClass(this, FreeAbonementActivityV2.class);
+                        startActivity(intent);
                     } else
                         Toast.makeText(activityContext, getString(R.string.fill_info), Toast.LENGTH_SHORT).show();
                 });
@@ -203,7 +203,7 @@ public class InfoLight extends AppCompatActivity {
         cbLimit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (((CheckBox) buttonView).isChecked()) {
+                if (buttonView.isChecked()) {
 
                     SaveUtils.readInt("LIMIT", META, InfoLight.this);
                     // A custom limit of 0 means none is set. Enabling the box seeds it from the
@@ -473,7 +473,7 @@ public class InfoLight extends AppCompatActivity {
         // Height is stored as an offset from MIN_HEIGHT, so 140 is added back and converted to
         // metres before squaring. Example: stored 35 means 175 cm, and 70 kg / (1.75 × 1.75) =
         // 22.857.
-        BMI = SaveUtils.getRealWeight(this) / ((SaveUtils.getHeight(this) + 140) * 0.01 * 0.01 * (SaveUtils.getHeight(this) + 140));
+        BMI = SaveUtils.getRealWeight(this) / ((SaveUtils.getHeight(this) + MIN_HEIGHT) * 0.01 * 0.01 * (SaveUtils.getHeight(this) + MIN_HEIGHT));
         // Rounds to one decimal, so 22.857 becomes 22.9. Because of this rounding, a value of
         // exactly 24.9 lands in the overweight band below, not normal.
         BMI = (double) Math.round(BMI * 10d) / 10d;
@@ -495,7 +495,7 @@ public class InfoLight extends AppCompatActivity {
         // Weight in kg, height in cm, and age rebuilt from its offset above MIN_AGE. Sex 1 keeps
         // the −161 constant; any other value adds 166, for a net +5. Example: 70 kg, 175 cm, 30
         // years, sex 0 gives 700 + 1093.75 − 150 − 161 + 166 = 1648.
-        BMR = (int) ((10 * SaveUtils.getRealWeight(this)) + (6.25 * (SaveUtils.getHeight(this) + 140)) - (5 * (SaveUtils.getAge(this) + MIN_AGE)) - 161 + (SaveUtils.getSex(this) == 1 ? 0 : 166));
+        BMR = (int) ((10 * SaveUtils.getRealWeight(this)) + (6.25 * (SaveUtils.getHeight(this) + MIN_HEIGHT)) - (5 * (SaveUtils.getAge(this) + MIN_AGE)) - 161 + (SaveUtils.getSex(this) == 1 ? 0 : 166));
 
 
         // Activity levels are 1-based, matching the selector positions. For any other value META
@@ -546,13 +546,12 @@ public class InfoLight extends AppCompatActivity {
 
             SaveUtils.saveBMI(String.valueOf(BMI), this);
 
-            int forsage = META;
             // The value saved as "BMR" is META × 0.8, not the BMR field. Mode 0 in onResume
             // displays this stored value, which keeps it in line with the mode 0 figure shown
             // here. Example: META 2000 saves 1600.
             int genMeta = (int) (META * 0.8);
             SaveUtils.saveBMR(String.valueOf(genMeta), this);
-            SaveUtils.saveMETA(String.valueOf(forsage), this);
+            SaveUtils.saveMETA(String.valueOf(META), this);
 
             Date timeNow = new Date();
             Date dateNow = new Date();
@@ -568,7 +567,7 @@ public class InfoLight extends AppCompatActivity {
 
             // Body params are keyed by the formatted day, which has no year in it. The same day in
             // different years gives the same key.
-            TodayDishHelper.updateBodyParams(this, String.valueOf(sdf.format(new Date(timeNow.getTime()))),
+            TodayDishHelper.updateBodyParams(this, sdf.format(new Date(timeNow.getTime())),
                     String.valueOf(SaveUtils.getRealWeight(this)), new BodyParams(String.valueOf(40 + (float) SaveUtils.getChest(this) + (float) SaveUtils.getChestDec(this) / 10)
                     , String.valueOf(10 + (float) SaveUtils.getBiceps(this) + (float) SaveUtils.getBicepsDec(this) / 10), String.valueOf(30 + (float) SaveUtils.getPelvis(this) + (float) SaveUtils.getPelvisDec(this) / 10)
                     , String.valueOf(15 + (float) SaveUtils.getNeck(this) + (float) SaveUtils.getNeckDec(this) / 10), String.valueOf(30 + (float) SaveUtils.getWaist(this) + (float) SaveUtils.getWaistDec(this) / 10)
