@@ -131,7 +131,7 @@ public class TemplateDayActivity extends BaseActivity {
 		// that group.
 		View vLayout = LayoutInflater.from(getParent()).inflate(R.layout.template_list, null);
 		header = (TextView) vLayout.findViewById(R.id.textViewTitle);
-		if ((extras != null) && (Boolean) (extras.getBoolean(BACKBTN))) {
+		if ((extras != null) && extras.getBoolean(BACKBTN)) {
 			Button backBtn = (Button) vLayout.findViewById(R.id.buttonBack);
 			backBtn.setVisibility(View.VISIBLE);
 			backBtn.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class TemplateDayActivity extends BaseActivity {
 		// to it.
 		templates.add(new DishType(0, getString(R.string.choosetemplate)));
 		templates.addAll(TemplateDishHelper.getDaysArray(TemplateDayActivity.this));
-		ArrayAdapter<DishType> spinnerArrayAdapter = new ArrayAdapter<DishType>(this, android.R.layout.simple_spinner_item, (ArrayList<DishType>) templates);
+		ArrayAdapter<DishType> spinnerArrayAdapter = new ArrayAdapter<DishType>(this, android.R.layout.simple_spinner_item, templates);
 		spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item);
 		templateSpinner.setAdapter(spinnerArrayAdapter);
 		templateSpinner.setOnItemSelectedListener(spinnerListener);
@@ -340,7 +340,7 @@ public class TemplateDayActivity extends BaseActivity {
 			tvFatTotal = (TextView) findViewById(R.id.textViewFatTotal);
 			tvCarbonTotal = (TextView) findViewById(R.id.textViewCarbonTotal);
 			tvProteinTotal = (TextView) findViewById(R.id.textViewProteinTotal);
-			tvTotalValue.setText(String.valueOf(sum) + (String) getString(R.string.kcal));
+			tvTotalValue.setText(String.valueOf(sum) + getString(R.string.kcal));
 
 			// "###.#" keeps at most one decimal and drops a trailing zero: 12.34 shows "12.3" and
 			// 5.0 shows "5".
@@ -360,7 +360,7 @@ public class TemplateDayActivity extends BaseActivity {
 			tvProteinTotal = (TextView) findViewById(R.id.textViewProteinTotal);
 			// On an empty day the fat, carb and protein fields are zero here, since they were
 			// reset before the call or never added to.
-			tvTotalValue.setText(String.valueOf(0) + (String) getString(R.string.kcal));
+			tvTotalValue.setText(String.valueOf(0) + getString(R.string.kcal));
 
 			DecimalFormat df = new DecimalFormat("###.#");
 			tvFatTotal.setText(df.format(sumF));
@@ -389,8 +389,8 @@ public class TemplateDayActivity extends BaseActivity {
 			((TextView) dialog.findViewById(R.id.textViewSerchActivityLevelLabel)).setText(getText(R.string.template_save));
 			((TextView) dialog.findViewById(R.id.textViewNameLabel)).setText(getText(R.string.template_name));
 
-			Button noButton = (Button) dialog.findViewById(R.id.buttonYes);
-			noButton.setOnClickListener(new View.OnClickListener() {
+			Button yesButton = (Button) dialog.findViewById(R.id.buttonYes);
+			yesButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// An empty name marks the field red and keeps the dialog open. Nothing is
@@ -426,8 +426,8 @@ public class TemplateDayActivity extends BaseActivity {
 					}
 				}
 			});
-			Button yesButton = (Button) dialog.findViewById(R.id.buttonNo);
-			yesButton.setOnClickListener(new View.OnClickListener() {
+			Button noButton = (Button) dialog.findViewById(R.id.buttonNo);
+			noButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					dialog.cancel();
