@@ -206,11 +206,11 @@ public class FillTommorrowActivity extends BaseActivity
 						.setPositiveButton(R.id.dialogButtonOk, null, new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								Intent testIntent = new Intent(Intent.ACTION_SENDTO,
+								Intent emailIntent = new Intent(Intent.ACTION_SENDTO,
 										Uri.fromParts("mailto", "support@app.example", null));
-								testIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getParent().getString(R.string.app_name));
-								testIntent.putExtra(Intent.EXTRA_TEXT, "");
-								activity.getParent().getParent().startActivity(Intent.createChooser(testIntent,
+								emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getParent().getString(R.string.app_name));
+								emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+								activity.getParent().getParent().startActivity(Intent.createChooser(emailIntent,
 										"Send email..."));
 
 							}
@@ -747,7 +747,7 @@ public class FillTommorrowActivity extends BaseActivity
 		parentName = DishActivityGroup.class.toString();
 		if (b != null) {
 			date = b.getString(DATE);
-			parentName = (String) b.getString(PARENT_NAME);
+			parentName = b.getString(PARENT_NAME);
 		}
 
 		if (CalendarActivityGroup.class.toString().equals(parentName)) {
@@ -1120,7 +1120,6 @@ public class FillTommorrowActivity extends BaseActivity
 			intent.setClass(FillTommorrowActivity.this, AddTodayFitnesActivity.class);
 		}
 
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		if (CalendarActivityGroup.class.toString().equals(parentName))
 			((CalendarActivityGroup) getParent()).push("AddTodayDishActivityCalendar", intent);
