@@ -199,6 +199,7 @@ public class AddDishActivity extends BaseActivity {
             addString = nameView.getText().toString();
 
             calorycity = caloricityView.getText().toString();
+            // A decimal comma becomes a dot, so "2,5" is stored as "2.5".
             fat = fatView.getText().toString().replace(',', '.');
             carbon = carbonView.getText().toString().replace(',', '.');
             protein = proteinView.getText().toString().replace(',', '.');
@@ -211,25 +212,15 @@ public class AddDishActivity extends BaseActivity {
                 .getTypeKey()
             );
             String name = nameView.getText().toString();
-            String name2 = nameView.getText().toString();
             // Caloricity must parse as a whole number. Only fat, carbon and protein have decimal
-            // commas turned into dots below.
+            // commas turned into dots above.
             int calorysity = Integer.valueOf(calorycity);
-            int type2 = ((DishType) typeSpinner.getSelectedItem())
-                .getTypeKey();
-            String typer = type;
-            // A decimal comma becomes a dot, so "2,5" is stored as "2.5".
-            String fatr = fatView.getText().toString().replace(',', '.');
-            String carbonr = carbonView.getText().toString().replace(',', '.');
-            String protienr = proteinView.getText().toString().replace(',', '.');
-            // This local shadows the field of the same name. The dish stores the chosen type's
-            // description here.
-            String balanceTypeKey = ((DishType) typeSpinner.getSelectedItem())
+            // The dish stores the chosen type's description as its category name.
+            String categoryName = ((DishType) typeSpinner.getSelectedItem())
                 .getDescription();
-            String barcode2 = barcode;
-            Dish dish = new Dish(name, name2, calorysity,
-                type2, 0, 0, typer, fatr, carbonr, protienr,
-                balanceTypeKey, barcode2
+            Dish dish = new Dish(name, name, calorysity,
+                category, 0, 0, type, fat, carbon, protein,
+                categoryName, barcode
             );
             DishListHelper.addNewDish(dish,
                 AddDishActivity.this);
