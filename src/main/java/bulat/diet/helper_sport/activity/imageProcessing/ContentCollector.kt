@@ -18,45 +18,45 @@ class ContentCollector(private val activity: ImageProcessingActivity) : FlowColl
         val lang = SaveUtils.getLang(activity)
         val myLocale = Locale(lang)
         // The pattern has no year, so the parsed date falls in 1970 until the year is set below.
-        val formatter = SimpleDateFormat("EEE dd MMMM", myLocale!!)
+        val formatter = SimpleDateFormat("EEE dd MMMM", myLocale)
         // Now when the day does not parse, as AddTodayDishActivity dates a dish.
-        var d: Date? = Date()
-        var s: String? = null
+        var date: Date? = Date()
+        var day: String? = null
         try {
-            s = activity.intent.extras?.getString("date").toString()
-            d = formatter.parse(s)
+            day = activity.intent.extras?.getString("date").toString()
+            date = formatter.parse(day)
             // This year, as the day screens date their rows, so the statistics count the dishes.
-            d.year = Date().year
+            date.year = Date().year
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         val calendar = Calendar.getInstance()
-        // Per-100 example: weight 250 with weight100gr 125 gives 250*100/125 = 200, with integer
-        // division truncating. A zero weight100gr throws, and only that dish is skipped.
-        value?.dishes?.forEach { (_, title, weight100gr, weight, proteins, fats, carbohydrates) ->
+        // Per-100 example: calories 250 with weight 125 gives 250*100/125 = 200, with integer
+        // division truncating. A zero weight throws, and only that dish is skipped.
+        value?.dishes?.forEach { (_, name, weight, calories, fat, protein, carbohydrates) ->
             try {
-                val answer = TodayDish(
+                val dish = TodayDish(
                     SaveUtils.getRealWeight(activity),
-                    title,
+                    name,
                     activity.dayTimeId,
-                    (weight.toInt() * 100 / weight100gr.toInt()),
+                    (calories.toInt() * 100 / weight.toInt()),
                     "",
-                    weight100gr.toInt(),
                     weight.toInt(),
-                    s!!,
-                    d!!.time,
+                    calories.toInt(),
+                    day!!,
+                    date!!.time,
                     0,
                     null,
-                    (proteins * 100f / weight100gr.toInt()),
-                    proteins,
-                    (carbohydrates * 100f / weight100gr.toInt()),
+                    (fat * 100f / weight.toInt()),
+                    fat,
+                    (carbohydrates * 100f / weight.toInt()),
                     carbohydrates,
-                    (fats * 100f / weight100gr.toInt()),
-                    fats,
+                    (protein * 100f / weight.toInt()),
+                    protein,
                     calendar.time.hours,
                     calendar.time.minutes
                 )
-                TodayDishHelper.addNewDish(answer, activity)
+                TodayDishHelper.addNewDish(dish, activity)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
