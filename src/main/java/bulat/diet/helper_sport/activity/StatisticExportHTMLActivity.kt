@@ -17,7 +17,6 @@ import bulat.diet.helper_sport.R
 import bulat.diet.helper_sport.db.NotificationDishHelper
 import bulat.diet.helper_sport.db.TodayDishHelper
 import bulat.diet.helper_sport.item.DayDishData
-import bulat.diet.helper_sport.item.NotificationDish
 import bulat.diet.helper_sport.utils.HTMLUtils
 import bulat.diet.helper_sport.utils.NetworkState
 import bulat.diet.helper_sport.utils.SaveUtils
@@ -39,7 +38,7 @@ import org.apache.http.util.EntityUtils
 
 class StatisticExportHTMLActivity : AppCompatActivity() {
     var ctx: Context? = null
-    var filename: TextView? = null
+    var exportLink: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +47,8 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
         setContentView(view)
         ctx = this
-        filename = view.findViewById(R.id.textViewExportData)
-        filename?.movementMethod = LinkMovementMethod.getInstance()
+        exportLink = view.findViewById(R.id.textViewExportData)
+        exportLink?.movementMethod = LinkMovementMethod.getInstance()
         view.findViewById<Button>(R.id.buttonBack)
     .setOnClickListener(View.OnClickListener { onBackPressed() })
         view.findViewById<Button>(R.id.buttonSave)
@@ -61,12 +60,12 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
     private fun getTimesMap(ctx: Context): Map<String, String> {
         val times = NotificationDishHelper.getAllNotificationsList(ctx)
-        return times.associate { it:NotificationDish -> it.id to it.name }.toSortedMap()
+        return times.associate { it.id to it.name }.toSortedMap()
     }
 
     private fun getTimesMapTemplate(ctx: Context): MutableMap<String, Int> {
         val times = NotificationDishHelper.getAllNotificationsList(ctx)
-        return times.associate { it:NotificationDish -> it.id to 0 }.toSortedMap()
+        return times.associate { it.id to 0 }.toSortedMap()
     }
 
     private suspend fun uploadFileAsync() {
@@ -105,16 +104,16 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
             for (day in days!!) {
                 if (day.value == 0f) continue
-                var s = arrayOf<String>()
+                var cells = arrayOf<String>()
                 date = day.date
                 var value = 0f
-                val tempDishListSmall = TodayDishHelper.getArrayDishesByDate(applicationContext, date)
+                val dishes = TodayDishHelper.getArrayDishesByDate(applicationContext, date)
                 try {
-                    for (i in tempDishListSmall) {
-                        if ((times.get(i.dayTyme)) == null) continue
-                        if (i.caloricity > 0) value += i.caloricity.toFloat()
+                    for (dish in dishes) {
+                        if ((times.get(dish.dayTyme)) == null) continue
+                        if (dish.caloricity > 0) value += dish.caloricity.toFloat()
                     }
-                    s = arrayOf(
+                    cells = arrayOf(
                         day.date,
                         URLEncoder.encode(value.toString(), "UTF-8"),
                         URLEncoder.encode(day.protein.toString(), "UTF-8") + getString(R.string.gram),
@@ -135,15 +134,15 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
                 statWeekForChart.insert(0,"['" + date + "'," + day.bodyWeight + "],")
 
-                html.append(HTMLUtils.addRowDay(s))
+                html.append(HTMLUtils.addRowDay(cells))
 
                 html.append("<tr><td>").append(HTMLUtils.tableSimpleStart)
                 var timePast = ""
-                for (dish in tempDishListSmall) {
+                for (dish in dishes) {
                     if ((times.get(dish.dayTyme)) == null) continue
                     if (timePast != times.get(dish.dayTyme)) {
 
-                        s = arrayOf(
+                        cells = arrayOf(
                             times.get(dish.dayTyme).toString(),
                             getString(
                                 R.string.weight_widget
@@ -161,11 +160,11 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                                 R.string.carbon
                             )
                         )
-                        html.append(HTMLUtils.addRowHeader(s))
+                        html.append(HTMLUtils.addRowHeader(cells))
                         timePast = times.get(dish.dayTyme).toString()
                     }
                     dish.dayTyme.let { emptyMealTimes[it] = emptyMealTimes[dish.dayTyme] ?: dish.caloricity }
-                    s = arrayOf(
+                    cells = arrayOf(
                         dish.name,
                         dish.weight.toFloat().toString() + getString(R.string.gram),
                         dish.caloricity.toString() + getString(R.string.kcal),
@@ -173,7 +172,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                         dish.fat.toString() + getString(R.string.gram),
                         dish.carbon.toString() + getString(R.string.gram)
                     )
-                    html.append(HTMLUtils.addRow(s))
+                    html.append(HTMLUtils.addRow(cells))
                 }
                 html.append(HTMLUtils.endTable()).append("</td></tr>\n")
             }
@@ -192,9 +191,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
             val name = "dieta_" + SaveUtils.getUserAdvId(applicationContext) + "_" +
                 SaveUtils.getString("REPORT_KEY", applicationContext) + ".html"
             val nameValuePairs: MutableList<NameValuePair> = ArrayList()
-            val byte = htmlFile.toByteArray()
-
-            val encodedString = Base64.encodeToString(byte, 0)
+            val encodedString = Base64.encodeToString(htmlFile.toByteArray(), 0)
 
             nameValuePairs.add(BasicNameValuePair("base64", encodedString))
             nameValuePairs.add(BasicNameValuePair("ImageName", name))
@@ -214,7 +211,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
                         "https://api.report-store.example/upload/dieta/$name"
                     )
                     withContext(Dispatchers.Main){
-                        filename!!.text =
+                        exportLink!!.text =
                             getString(R.string.saved_history) + " " + "https://api.report-store.example/upload/dieta/$name"
                         Toast.makeText(ctx, "Export successful!", Toast.LENGTH_SHORT)
                             .show()
@@ -243,7 +240,7 @@ class StatisticExportHTMLActivity : AppCompatActivity() {
 
     private fun updateLink() {
         if (SaveUtils.getString("REPORT_URL", applicationContext).length > 1) {
-            filename!!.text =
+            exportLink!!.text =
                 getString(R.string.saved_history) + " " + SaveUtils.getString("REPORT_URL", applicationContext)
         }
     }
