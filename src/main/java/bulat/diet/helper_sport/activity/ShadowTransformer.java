@@ -44,7 +44,7 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener,
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         float baseElevation = cardAdapter.getBaseElevation();
 
@@ -56,19 +56,19 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener,
         float realOffset;
         // Direction comes from comparing with the previous callback's offset; the first callback
         // sees 0, so it counts as going right.
-        boolean goingLeft = lastOffset > v;
+        boolean goingLeft = lastOffset > positionOffset;
 
         // Проверяем, движемся ли мы (left) или (right).
         if (goingLeft) {
-            // Going left, the page at i + 1 is the one shrinking. realOffset is flipped so that 0
-            // always means the current card is fully centred.
-            realCurrentPosition = i + 1;
-            next = i;
-            realOffset = 1 - v;
+            // Going left, the page at position + 1 is the one shrinking. realOffset is flipped so
+            // that 0 always means the current card is fully centred.
+            realCurrentPosition = position + 1;
+            next = position;
+            realOffset = 1 - positionOffset;
         } else {
-            next = i + 1;
-            realCurrentPosition = i;
-            realOffset = v;
+            next = position + 1;
+            realCurrentPosition = position;
+            realOffset = positionOffset;
         }
 
         // Избегаем нижних и или верхних границ.
@@ -108,7 +108,7 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener,
         }
 
         // Saved after use so the next callback can detect direction.
-        lastOffset = v;
+        lastOffset = positionOffset;
     }
 
     @Override
