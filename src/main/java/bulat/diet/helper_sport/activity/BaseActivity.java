@@ -76,12 +76,12 @@ public class BaseActivity extends AppCompatActivity{
 		DietHelperActivity parent = (DietHelperActivity) getParent()
 				.getParent();
 		parent.changeSocialTabIndicator(3, string);
-		TextView textViewDate = (TextView) findViewById(R.id.textViewMessNumber);
-		if (textViewDate != null) {
+		TextView textViewMessNumber = (TextView) findViewById(R.id.textViewMessNumber);
+		if (textViewMessNumber != null) {
 			if (!"0".equals(string)) {
-				textViewDate.setText(" (" + string + ")");
+				textViewMessNumber.setText(" (" + string + ")");
 			} else {
-				textViewDate.setText("");
+				textViewMessNumber.setText("");
 			}
 		}
 	}
@@ -137,10 +137,10 @@ public class BaseActivity extends AppCompatActivity{
 	 */
 	public void checkLimit(int value) {
 		int spinPosition = SaveUtils.getMode(this);
-		int valueInt = SaveUtils.getCustomLimit(this);
-		if (valueInt > 0){
-			SaveUtils.saveBMR(String.valueOf(valueInt), this);
-			SaveUtils.saveMETA(String.valueOf(valueInt), this);
+		int customLimit = SaveUtils.getCustomLimit(this);
+		if (customLimit > 0){
+			SaveUtils.saveBMR(String.valueOf(customLimit), this);
+			SaveUtils.saveMETA(String.valueOf(customLimit), this);
 		}
 
 		switch (spinPosition) {
